@@ -1,0 +1,10 @@
+package com.dordaro.centerpanel.interfaces;
+
+import android.graphics.Bitmap;
+
+public interface ImageBgchangeListener {
+    /**
+     * Same method name as ColorchangeListener, but carries a Bitmap instead.
+     */
+    void mchangeColor(int itemcount, Bitmap bitmap);
+}

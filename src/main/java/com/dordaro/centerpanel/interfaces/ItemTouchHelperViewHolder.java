@@ -1,0 +1,16 @@
+package com.dordaro.centerpanel.interfaces;
+
+/**
+ * onItemClear ends the state begun by onItemSelected, so restore any changed view there.
+ */
+public interface ItemTouchHelperViewHolder {
+
+    // Called when the {@link ItemTouchHelper} first registers an item as being moved or swiped.
+    // Implementations should update the item view to indicate it's active state.
+    void onItemSelected();
+
+
+    // Called when the {@link ItemTouchHelper} has completed the move or swipe, and the active item
+    // state should be cleared.
+    void onItemClear();
+}

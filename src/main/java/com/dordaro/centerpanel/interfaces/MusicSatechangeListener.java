@@ -1,0 +1,8 @@
+package com.dordaro.centerpanel.interfaces;
+
+public interface MusicSatechangeListener {
+    /**
+     * mCallback passes true only for playing and false only for paused.
+     */
+    void mStateChange(Boolean aBoolean);
+}
