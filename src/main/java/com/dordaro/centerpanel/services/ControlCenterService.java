@@ -442,7 +442,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
         @Override
         public void mMusicChange(String meta_50) {
             Utils.log("MusicBroadcast","s"+meta_50);
-            if(meta_50.toLowerCase().equals("unKnown")){
+            if(meta_50.toLowerCase().equals("unknown")){
                 AppNameORSongName.setText("unKnown");
                 editor.putString("lastPlay", "unKnown");
                 editor.apply();
@@ -508,7 +508,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        showIosControlview();
+        // Started again while running, the handle is already attached.
+        if (ControlView == null) {
+            showIosControlview();
+        }
         // The notification id must be non-zero, or startForeground throws.
         startForeground(1, notificationsNew.notifications());
         return START_STICKY;
@@ -727,12 +730,12 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             if (appName.equals("Calculator")){
                 Intent intent = new Intent(ControlCenterService.this, ChooseCalculatorActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("parent","false");
+                intent.putExtra("parent",false);
                 startActivity(intent);
             }else if(appName.equals("Clock")){
                 Intent intent = new Intent(ControlCenterService.this, ChooseClockActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("parent","false");
+                intent.putExtra("parent",false);
                 startActivity(intent);
             }else {
                 loadIntentApp(packageName);
@@ -1253,9 +1256,6 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     public void showControlCenter() {
         try {
             IsOpen = true;
-            musicController1 = new MusicController1(this, musicSatechangeListener);
-            musicController1.mMusicController(mMusicBroadCast, musicSatechangeListener,
-                    musicchangeListener, sharedPreferences.getString("MusicPkg", null));
             windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
@@ -1278,6 +1278,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             // "lastPlay" is written by musicchangeListener. Before any track has been seen, the
             // chosen music app's name is shown, and failing that "Music".
             AppNameORSongName.setText(sharedPreferences.getString("lastPlay",name));
+            musicController1 = new MusicController1(this, musicSatechangeListener);
+            musicController1.mMusicController(mMusicBroadCast, musicSatechangeListener,
+                    musicchangeListener, sharedPreferences.getString("MusicPkg", null));
 
             ImageView ivWallpaper = ControlCenterView.findViewById(R.id.iv_wallpaper);
 
@@ -1395,7 +1398,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                                 });
                         Intent intent = new Intent(ControlCenterService.this, MusicAppActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent.putExtra("parent","false");
+                        intent.putExtra("parent",false);
                         startActivity(intent);
                         return true;
                     }
@@ -1710,9 +1713,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             boxedVerticalVolume.setMaxValue(mAlarmVolumeMax);
             volume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             boxedVerticalVolume.setValue(volume);
-            if (volume >= 10 && volume == 15) {
+            if (volume >= 10) {
                 iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
-            } else if (volume >= 5 && volume == 10) {
+            } else if (volume >= 5 && volume < 10) {
                 iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_2_2));
             } else if (volume > 0 && volume <= 5) {
                 iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_1_2));
@@ -1728,9 +1731,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 @Override
                 public void onMove(int points) {
                     Utils.log("VolumeSb", "points" + points);
-                    if (points >= 10 && points == 15) {
+                    if (points >= 10) {
                         iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
-                    } else if (points >= 5 && points == 10) {
+                    } else if (points >= 5 && points < 10) {
                         iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_2_2));
                     } else if (points > 0 && points <= 5) {
                         iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_1_2));
@@ -1773,9 +1776,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                         int mAlarmVolume = audioManager1.getStreamVolume(AudioManager.STREAM_SYSTEM);
                         sweetSeekbar.setValue(mAlarmVolume);
 
-                        if (mAlarmVolume >= 10 && mAlarmVolume == 15) {
+                        if (mAlarmVolume >= 10) {
                             iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
-                        } else if (mAlarmVolume >= 5 && mAlarmVolume == 10) {
+                        } else if (mAlarmVolume >= 5 && mAlarmVolume < 10) {
                             iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_2_2));
                         } else if (mAlarmVolume > 0 && mAlarmVolume <= 5) {
                             iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_1_2));
@@ -1791,9 +1794,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             @Override
                             public void onMove(int points) {
                                 mNotificationManager1 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                                if (points >= 10 && points == 15) {
+                                if (points >= 10) {
                                     iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
-                                } else if (points >= 5 && points == 10) {
+                                } else if (points >= 5 && points < 10) {
                                     iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_2_2));
                                 } else if (points > 0 && points <= 5) {
                                     iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_1_2));
@@ -1868,9 +1871,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                         mAlarmVolume = audioManager1.getStreamVolume(AudioManager.STREAM_MUSIC);
                         sweetSeekbar1.setValue(mAlarmVolume);
 
-                        if (mAlarmVolume >= 10 && mAlarmVolume == 15) {
+                        if (mAlarmVolume >= 10) {
                             iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
-                        } else if (mAlarmVolume >= 5 && mAlarmVolume == 10) {
+                        } else if (mAlarmVolume >= 5 && mAlarmVolume < 10) {
                             iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_2_2));
                         } else if (mAlarmVolume > 0 && mAlarmVolume <= 5) {
                             iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_1_2));
@@ -1884,9 +1887,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
                             @Override
                             public void onMove(int points) {
-                                if (points >= 10 && points == 15) {
+                                if (points >= 10) {
                                     iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
-                                } else if (points >= 5 && points == 10) {
+                                } else if (points >= 5 && points < 10) {
                                     iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_2_2));
                                 } else if (points > 0 && points <= 5) {
                                     iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_1_2));
@@ -1907,9 +1910,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                         mAlarmVolume = audioManager1.getStreamVolume(AudioManager.STREAM_RING);
                         sweetSeekbar2.setValue(mAlarmVolume);
 
-                        if (mAlarmVolume >= 10 && mAlarmVolume == 15) {
+                        if (mAlarmVolume >= 10) {
                             iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
-                        } else if (mAlarmVolume >= 5 && mAlarmVolume == 10) {
+                        } else if (mAlarmVolume >= 5 && mAlarmVolume < 10) {
                             iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_2_2));
                         } else if (mAlarmVolume > 0 && mAlarmVolume <= 5) {
                             iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_1_2));
@@ -1925,9 +1928,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             @Override
                             public void onMove(int points) {
                                 mNotificationManager1 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                                if (points >= 10 && points == 15) {
+                                if (points >= 10) {
                                     iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
-                                } else if (points >= 5 && points == 10) {
+                                } else if (points >= 5 && points < 10) {
                                     iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_2_2));
                                 } else if (points > 0 && points <= 5) {
                                     iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_1_2));
@@ -2368,9 +2371,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     boxedVerticalVolume.setMaxValue(audioManager1.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
                     volume = audioManager1.getStreamVolume(AudioManager.STREAM_MUSIC);
                     boxedVerticalVolume.setValue(volume);
-                    if (volume >= 10 && volume == 15) {
+                    if (volume >= 10) {
                         iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
-                    } else if (volume >= 5 && volume == 10) {
+                    } else if (volume >= 5 && volume < 10) {
                         iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_2_2));
                     } else if (volume > 0 && volume <= 5) {
                         iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_1_2));
@@ -2668,13 +2671,13 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     Toast.makeText(ControlCenterService.this,"Application not found set other app", Toast.LENGTH_LONG).show();
                     Intent intent = new Intent(ControlCenterService.this, ChooseClockActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.putExtra("parent","false");
+                    intent.putExtra("parent",false);
                     startActivity(intent);
                 }
             }else {
                 Intent intent = new Intent(ControlCenterService.this, ChooseClockActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("parent","false");
+                intent.putExtra("parent",false);
                 startActivity(intent);
             }
         }else
@@ -2693,13 +2696,13 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     Toast.makeText(ControlCenterService.this,"Application not found set other app", Toast.LENGTH_LONG).show();
                     Intent intent = new Intent(ControlCenterService.this, ChooseCalculatorActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.putExtra("parent","false");
+                    intent.putExtra("parent",false);
                     startActivity(intent);
                 }
             }else {
                 Intent intent = new Intent(ControlCenterService.this, ChooseCalculatorActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("parent","false");
+                intent.putExtra("parent",false);
                 startActivity(intent);
             }
         } else if (appName.equals("Flash light")) {
@@ -2912,7 +2915,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             });
                     Intent intent = new Intent(ControlCenterService.this, MusicAppActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.putExtra("parent", "false");
+                    intent.putExtra("parent", false);
                     startActivity(intent);
                 } else {
                     InitMusicController().MediaButtonKeyEvent(KeyEvent.KEYCODE_MEDIA_PREVIOUS,sharedPreferences.getString("MusicPkg", ""), this);
@@ -2938,7 +2941,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             });
                     Intent intent = new Intent(ControlCenterService.this, MusicAppActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.putExtra("parent", "false");
+                    intent.putExtra("parent", false);
                     startActivity(intent);
                 } else {
                     InitMusicController().MediaButtonKeyEvent(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, sharedPreferences.getString("MusicPkg", ""), this);
@@ -2964,7 +2967,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             });
                     Intent intent = new Intent(ControlCenterService.this, MusicAppActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent.putExtra("parent", "false");
+                    intent.putExtra("parent", false);
                     startActivity(intent);
                 } else {
                     InitMusicController().MediaButtonKeyEvent(KeyEvent.KEYCODE_MEDIA_NEXT, sharedPreferences.getString("MusicPkg", ""), this);
@@ -3002,7 +3005,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
                         Intent intent = new Intent(ControlCenterService.this, MusicAppActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent.putExtra("parent", "false");
+                        intent.putExtra("parent", false);
                         startActivity(intent);
                         hideControlCenterView();
                         showIosControlview();

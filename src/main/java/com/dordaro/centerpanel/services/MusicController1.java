@@ -342,7 +342,7 @@ public class MusicController1 {
                     } else if (trackTitle == null) {
                         trackTitle = "UNKNOWN";
                     }
-                    String trackSummary = trackTitle.toString() + " " + trackArtist.toString();
+                    String trackSummary = trackArtist == null ? trackTitle : trackTitle + " " + trackArtist;
                     Log.d("TEST",trackSummary);
                     musicchangeListener.mMusicChange(trackSummary);
                 }
