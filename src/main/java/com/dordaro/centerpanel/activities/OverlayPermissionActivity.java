@@ -110,11 +110,11 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
             notifcation = true;
         }
 
-        if (!isNotificationServiceRunning()) {
-            isAccessibility = false;
+        if (!isAccessibilityServiceEnabled(this)) {
+            isAccessibilityServiceRunning = false;
 
         } else {
-            isAccessibility = true;
+            isAccessibilityServiceRunning = true;
         }
 
         // The order here sets the page indices 0–4 that the Next button, scroll handler, onResume
