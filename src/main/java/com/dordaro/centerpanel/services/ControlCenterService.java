@@ -796,7 +796,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
     /**
      * On error the partial file is deleted. On success the media scanner is asked to index the
-     * output.
+     * saved video, which stopRecorder has moved to createdFile.
      */
     private ScreenRecorder newRecorder(MediaProjection mediaProjection, VideoEncodeConfig video, AudioEncodeConfig audio, final File output) {
         final ScreenRecorder r = new ScreenRecorder(video, audio, 1, mediaProjection, output.getAbsolutePath());
@@ -814,7 +814,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 } else {
                     Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                             .addCategory(Intent.CATEGORY_DEFAULT)
-                            .setData(Uri.fromFile(output));
+                            .setData(Uri.fromFile(createdFile));
                     sendBroadcast(intent);
                 }
             }
@@ -1021,7 +1021,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     }
 
     private boolean isLandscape() {
-        return mOrientation != null && orientationString.equalsIgnoreCase("Portrait");
+        return mOrientation != null && orientationString.equalsIgnoreCase("Landscape");
     }
 
     private int getSelectedFramerate() {

@@ -236,7 +236,7 @@ public class CountdownService extends Service {
 
             params.gravity = Gravity.START | Gravity.TOP;
             params.x = (mWidth / 2) - (buttonViewParam.width / 2);
-            params.y = (mWidth / 2) - (buttonViewParam.height / 2);
+            params.y = (mHeight / 2) - (buttonViewParam.height / 2);
             windowManager.addView(mainCenterIconLayout, params);
         }
     }

@@ -132,8 +132,7 @@ public class StartRecordingActivity extends Activity {
             filters.addAction(BROADCAST_ACTION);
             // With RECEIVER_NOT_EXPORTED, only broadcasts from this app reach the receiver. A
             // registration failure is only logged, and the activity carries on.
-            ContextCompat.registerReceiver(this, myBroadCastReceiver, filters,
-                    ContextCompat.RECEIVER_NOT_EXPORTED);
+            registerReceiver(myBroadCastReceiver, filters, Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             e.printStackTrace();
         }
