@@ -184,7 +184,7 @@ public class BarSize extends AppCompatActivity {
         editor.putBoolean("HandlerSetting", true);
         editor.apply();
         editor.commit();
-        // These defaults match the slider defaults below: alpha 0.8 pairs with tempProgress 80,
+        // These defaults match the slider defaults below: alpha 0.8 pairs with HandlerProgress 80,
         // width 17 and height 25.
         LastSavedopacity = sharedPreferences.getFloat("HandlerAlpha", 0.8f);
         LastSavedcolor = sharedPreferences.getInt("HandlerColor", Color.BLACK);
@@ -532,9 +532,9 @@ public class BarSize extends AppCompatActivity {
             }
         });
         OpacitySeekBar = findViewById(R.id.OpacitySeekBar);
-        // The opacity slider is restored from the integer tempProgress, while HandlerAlpha keeps
+        // The opacity slider is restored from the integer HandlerProgress, while HandlerAlpha keeps
         // the same value as a 0–1 float. Both are written together in onBackPressed.
-        OpacitySeekBar.setProgress(sharedPreferences.getInt("tempProgress", 80));
+        OpacitySeekBar.setProgress(sharedPreferences.getInt("HandlerProgress", 80));
         OpacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -834,7 +834,7 @@ public class BarSize extends AppCompatActivity {
                 editor.putFloat("HandlerAlpha", opacity);
                 editor.apply();
                 editor.commit();
-                editor.putInt("tempProgress", OpacitySeekBar.getProgress());
+                editor.putInt("HandlerProgress", OpacitySeekBar.getProgress());
                 editor.apply();
                 editor.commit();
 

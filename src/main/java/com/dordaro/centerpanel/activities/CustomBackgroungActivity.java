@@ -482,7 +482,7 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
         String path = (CustomBackgroungActivity.this.getFilesDir().getAbsolutePath()) + "/" + CustomBackgroungActivity.this.getResources().getString(R.string.folder_name) + "/My BackgroundPic/";
         File directory = new File(path);
         directory.mkdirs();
-        mypath = new File(directory, "bg.jpg");
+        mypath = new File(directory, "bgImg.jpg");
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(mypath);

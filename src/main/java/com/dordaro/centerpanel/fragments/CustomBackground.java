@@ -86,7 +86,7 @@ public class CustomBackground extends Fragment {
                              Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_custom_background, container, false);
-        sharedPreferences = getLifecycleActivity().getSharedPreferences(Utils.SHARED_PREFS_FILE, Context.MODE_PRIVATE);
+        sharedPreferences = getActivity().getSharedPreferences(Utils.SHARED_PREFS_FILE, Context.MODE_PRIVATE);
 
         Camera_Choose = (LinearLayout) view.findViewById(R.id.Camera_Choose);
         Camera_Choose.setOnClickListener(new View.OnClickListener() {
@@ -225,7 +225,7 @@ public class CustomBackground extends Fragment {
             return null;
         }
         String[] projection = {MediaStore.Images.Media.DATA};
-        Cursor cursor = getLifecycleActivity().managedQuery(uri, projection, null, null, null);
+        Cursor cursor = getActivity().managedQuery(uri, projection, null, null, null);
         if (cursor != null) {
             int column_index = cursor
                     .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
@@ -247,9 +247,9 @@ public class CustomBackground extends Fragment {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // The authority packageName + ".provider" must match a FileProvider declared in
                 // the manifest whose paths cover this folder. Otherwise getUriForFile throws.
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getLifecycleActivity(), getLifecycleActivity().getPackageName() + ".provider", new File(getContext().getFilesDir().getAbsolutePath() + "/" + getResources().getString(R.string.folder_name) + "/My BackgroundPic/", "bgImg.jpg")));
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", new File(getContext().getFilesDir().getAbsolutePath() + "/" + getResources().getString(R.string.folder_name) + "/My BackgroundPic/", "bgImg.jpg")));
 
-                if (intent.resolveActivity(getLifecycleActivity().getPackageManager()) != null) {
+                if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
                     startActivityForResult(intent, TAKE_PHOTO_CODE);
                 }
             }
@@ -263,7 +263,7 @@ public class CustomBackground extends Fragment {
                 intent.setAction(Intent.ACTION_GET_CONTENT);
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
 
-                if (intent.resolveActivity(getLifecycleActivity().getPackageManager()) != null) {
+                if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
                     startActivityForResult(intent, SELECT_PICTURE);
                 }
             } else if (Build.VERSION.SDK_INT > 19) {
