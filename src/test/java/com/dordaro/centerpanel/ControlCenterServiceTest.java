@@ -283,8 +283,11 @@ public class ControlCenterServiceTest {
         assertEquals(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, ShadowPlayer.keys.get(0).getKeyCode());
 
         // A track without an artist is shown as unknown.
-        shadowOf(player).executeOnMetadataChanged(new MediaMetadata.Builder()
-                .putString(MediaMetadata.METADATA_KEY_TITLE, "Other").build());
+        MediaMetadata noArtist = new MediaMetadata.Builder()
+                .putString(MediaMetadata.METADATA_KEY_TITLE, "Other").build();
+        for (MediaController.Callback callback : shadowOf(player).getCallbacks()) {
+            callback.onMetadataChanged(noArtist);
+        }
         assertEquals("unKnown", ((TextView) panel(R.id.music_tv_second)).getText().toString());
     }
 
