@@ -52,6 +52,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
@@ -88,6 +89,8 @@ public class RecordingTest {
                 return sizeInBytes;
             }
         });
+        // The panel fills its slots in an AsyncTask: run it at once.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         // As on a device, unbinding does not report a disconnection.
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -171,11 +174,8 @@ public class RecordingTest {
         for (View view : ((ShadowWindowManagerImpl) Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
             if (view.findViewById(R.id.bottom_container_14) != null) panel = view;
         }
+        idle();
         View slot = panel.findViewById(R.id.bottom_container_14);
-        for (int i = 0; i < 200 && slot.getVisibility() != View.VISIBLE; i++) {
-            SystemClock.sleep(10);
-            idle();
-        }
         long now = SystemClock.uptimeMillis();
         slot.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         slot.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));

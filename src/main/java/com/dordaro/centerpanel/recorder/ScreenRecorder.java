@@ -21,7 +21,6 @@ import com.dordaro.centerpanel.encoder.VideoEncoder;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.LinkedList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Records the screen into an MP4 file: a virtual display of the MediaProjection draws into the
@@ -58,7 +57,6 @@ public class ScreenRecorder {
     private MediaMuxer mMuxer;
     private boolean mMuxerStarted;
 
-    private final AtomicBoolean mForceQuit = new AtomicBoolean(false);
     private VirtualDisplay mVirtualDisplay;
     private HandlerThread mWorker;
     private Handler mHandler;
@@ -91,7 +89,6 @@ public class ScreenRecorder {
 
     // Starts recording on a new worker thread; onStart or onStop(error) tells how it went.
     public void start() {
-        if (mWorker != null) throw new IllegalStateException("Recorder already started");
         mWorker = new HandlerThread(TAG);
         mWorker.start();
         mHandler = new WorkerHandler(mWorker.getLooper());
@@ -102,8 +99,7 @@ public class ScreenRecorder {
      * Stops recording and returns once the encoders, the virtual display and the projection are
      * released and the muxer has finished the file.
      */
-    public final void quit() {
-        mForceQuit.set(true);
+    public void quit() {
         if (mWorker == null) {
             release();
             return;
@@ -149,14 +145,13 @@ public class ScreenRecorder {
     }
 
     private void record() throws IOException {
-        if (mForceQuit.get()) throw new IllegalStateException("Recorder already quit");
         // The projection may be stopped by the system (e.g. from the status bar): stop with it.
         mMediaProjection.registerCallback(mProjectionCallback, mHandler);
         mMuxer = new MediaMuxer(mDstPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-        mVideoEncoder.setCallback(mVideoCallback);
+        mVideoEncoder.setCallback(mEncoderCallback);
         mVideoEncoder.prepare();
         if (mAudioEncoder != null) {
-            mAudioEncoder.setCallback(mAudioCallback);
+            mAudioEncoder.setCallback(mEncoderCallback);
             mAudioEncoder.prepare();
         }
         mVirtualDisplay = mMediaProjection.createVirtualDisplay(TAG + "-display", mWidth, mHeight, mDpi,
@@ -176,7 +171,8 @@ public class ScreenRecorder {
         mHandler.obtainMessage(MSG_STOP, e).sendToTarget();
     }
 
-    private final BaseEncoder.Callback mVideoCallback = new BaseEncoder.Callback() {
+    // Serves both encoders: the microphone's reports come from its AudioEncoder.
+    private final BaseEncoder.Callback mEncoderCallback = new BaseEncoder.Callback() {
         @Override
         public void onError(Encoder encoder, Exception exception) {
             stopWithError(exception);
@@ -184,36 +180,22 @@ public class ScreenRecorder {
 
         @Override
         public void onOutputFormatChanged(BaseEncoder encoder, MediaFormat format) {
-            mVideoOutputFormat = format;
-            startMuxerIfReady();
-        }
-
-        @Override
-        public void onOutputBufferAvailable(BaseEncoder encoder, int index, MediaCodec.BufferInfo info) {
-            try {
-                muxVideo(index, info);
-            } catch (Exception e) {
-                stopWithError(e);
+            if (encoder == mVideoEncoder) {
+                mVideoOutputFormat = format;
+            } else {
+                mAudioOutputFormat = format;
             }
-        }
-    };
-
-    private final BaseEncoder.Callback mAudioCallback = new BaseEncoder.Callback() {
-        @Override
-        public void onError(Encoder encoder, Exception exception) {
-            stopWithError(exception);
-        }
-
-        @Override
-        public void onOutputFormatChanged(BaseEncoder encoder, MediaFormat format) {
-            mAudioOutputFormat = format;
             startMuxerIfReady();
         }
 
         @Override
         public void onOutputBufferAvailable(BaseEncoder encoder, int index, MediaCodec.BufferInfo info) {
             try {
-                muxAudio(index, info);
+                if (encoder == mVideoEncoder) {
+                    muxVideo(index, info);
+                } else {
+                    muxAudio(index, info);
+                }
             } catch (Exception e) {
                 stopWithError(e);
             }
@@ -298,10 +280,6 @@ public class ScreenRecorder {
             mAudioEncoder.release();
         }
         mVideoEncoder.release();
-        mPendingVideoIndices.clear();
-        mPendingVideoInfos.clear();
-        mPendingAudioIndices.clear();
-        mPendingAudioInfos.clear();
         if (mMuxer != null) {
             try {
                 // stop() writes the MP4's index: the file is complete only after it.
