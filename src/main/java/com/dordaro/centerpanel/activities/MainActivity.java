@@ -71,6 +71,7 @@ public class MainActivity extends AppCompatActivity {
         openOnClick(R.id.Background_lay, new Intent(this, CustomBackgroungActivity.class));
         openOnClick(R.id.CustomizeControl_lay, new Intent(this, CustomizeControlActivity.class));
         openOnClick(R.id.MusicControl_lay, new Intent(this, MusicAppActivity.class).putExtra("parent", true));
+        openOnClick(R.id.RecordSetup_lay, new Intent(this, Recording_Setting.class));
         openOnClick(R.id.privacy_policy_lay, new Intent(this, PrivacyPolicy.class));
     }
 
