@@ -220,13 +220,16 @@ public class LookTest {
     }
 
     @Test
-    public void solidColourAndOpacityEndInThePanel() throws Exception {
+    public void solidColourAndOpacityEndInThePanelAndTheColourStaysWhenSavedAgain() throws Exception {
         startService();
         CustomBackgroungActivity screen = open(CustomBackgroungActivity.class, R.id.Background_lay);
         ColorSeekBar solid = screen.findViewById(R.id.colorSlider);
         slide(solid, 0.4f);
         CardView preview = screen.findViewById(R.id.PreviewLay);
         assertEquals(solid.getColor(), preview.getCardBackgroundColor().getDefaultColor());
+        screen.findViewById(R.id.setColor_img).performClick();
+        // Reopened, only the opacity moves before Save.
+        screen = open(CustomBackgroungActivity.class, R.id.Background_lay);
         slide(screen.findViewById(R.id.alphaSeekBar), 0.6f);
         screen.findViewById(R.id.setColor_img).performClick();
 

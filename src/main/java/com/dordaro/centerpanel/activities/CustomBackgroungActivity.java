@@ -219,6 +219,8 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
         int widthPixels = displayMetrics.widthPixels;
         sharedPreferences =  CustomBackgroungActivity.this.getSharedPreferences(Utils.SHARED_PREFS_FILE, MODE_PRIVATE);
         editor = sharedPreferences.edit();
+        // Save writes this colour on the Solid tab: it stays as saved until the slider moves.
+        color = sharedPreferences.getInt("AssistiveCenterBackgroundColor", Color.BLACK);
         viewPager = findViewById(R.id.viewpager);
         tabLayout = findViewById(R.id.tabLay);
         cardView = findViewById(R.id.PreviewLay);
