@@ -19,6 +19,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -183,6 +184,38 @@ public class ControlCenterServiceTest {
         assertNull(ControlCenterService.ControlCenterView);
         assertEquals(1, overlays().size());
         assertTrue(overlays().contains(ControlCenterService.ControlView));
+    }
+
+    /** Each control of the panel's jobs has area inside the window, and a tap on the window's edge closes it. */
+    private void assertPanelFitsItsWindow() {
+        View window = ControlCenterService.ControlCenterView;
+        Rect inWindow = new Rect(0, 0, window.getWidth(), window.getHeight());
+        int[] controls = {R.id.top_container_11, R.id.top_container_12, R.id.top_container_13, R.id.top_container_14,
+                R.id.music_top_cotainer, R.id.iv_previous_container, R.id.iv_play_container, R.id.iv_next_container,
+                R.id.center_container_11, R.id.center_container_12, R.id.screen_timeout_lay, R.id.sb_brightness,
+                R.id.sb_volume, R.id.bottom_container_11, R.id.bottom_container_12, R.id.bottom_container_13,
+                R.id.bottom_container_14, R.id.bottom_container_21, R.id.bottom_container_22};
+        for (int id : controls) {
+            Rect area = new Rect();
+            assertTrue(app.getResources().getResourceEntryName(id),
+                    panel(id).getGlobalVisibleRect(area) && !area.isEmpty() && inWindow.contains(area));
+        }
+        touch(window, MotionEvent.ACTION_DOWN, 2, 2);
+        assertNull(ControlCenterService.ControlCenterView);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-port")
+    public void panelFitsItsWindowInBothOrientations() {
+        ControlCenterService service = start();
+        openPanel();
+        assertPanelFitsItsWindow();
+        openPanel();
+        // Turned while open, the service rebuilds the panel from the landscape layout.
+        RuntimeEnvironment.setQualifiers("w640dp-h360dp-land");
+        service.onConfigurationChanged(app.getResources().getConfiguration());
+        idle(10);
+        assertPanelFitsItsWindow();
     }
 
     @Test
