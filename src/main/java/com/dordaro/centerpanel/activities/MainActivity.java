@@ -14,6 +14,8 @@ import android.widget.Switch;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.dordaro.centerpanel.R;
 import com.dordaro.centerpanel.databinding.ExitDialogViewBinding;
@@ -22,7 +24,7 @@ import com.dordaro.centerpanel.utils.Utils;
 
 /**
  * Main screen: the panel switch starts and stops ControlCenterService, the vibration switch saves
- * "feedback", and each row opens its settings screen.
+ * "feedback", each row opens its settings screen and the toolbar's Menu button opens the drawer.
  */
 public class MainActivity extends AppCompatActivity {
     SharedPreferences sharedPreferences;
@@ -35,6 +37,12 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         Toolbar toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
+        findViewById(R.id.open_drawer_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((DrawerLayout) findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+            }
+        });
 
         sharedPreferences = getSharedPreferences(Utils.SHARED_PREFS_FILE, Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
