@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -178,6 +179,25 @@ public class SlotsTest {
         assertEquals(ChooseCalculatorActivity.class.getName(), tapSlot(R.id.bottom_container_11).getComponent().getClassName());
         assertEquals("com.example.alpha", tapSlot(R.id.bottom_container_22).getPackage());
         assertEquals(View.GONE, openPanel().findViewById(R.id.bottom_container_24).getVisibility());
+    }
+
+    /** On a phone screen both lists of the customize screen show every row, and Save stays in reach (issue 13). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void customizeListsShowAllTheirRows() {
+        installLaunchable("com.example.alpha", "Alpha");
+        CustomizeControlActivity activity = Robolectric.buildActivity(CustomizeControlActivity.class).setup().get();
+        idle();
+        for (int id : new int[]{R.id.includeControl_RecycleView, R.id.moreControl_RecycleView}) {
+            RecyclerView list = activity.findViewById(id);
+            assertTrue(list.getHeight() > 0);
+            assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+        }
+        // Save stays on screen below the scrolling lists.
+        View save = activity.findViewById(R.id.save_list_img);
+        int[] at = new int[2];
+        save.getLocationInWindow(at);
+        assertTrue(at[1] + save.getHeight() <= save.getRootView().getHeight());
     }
 
     @Test
