@@ -11,9 +11,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -34,6 +36,7 @@ import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -314,6 +317,15 @@ public class ControlCenterServiceTest {
         idle(10);
         assertEquals(2, ShadowPlayer.keys.size());
         assertEquals(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, ShadowPlayer.keys.get(0).getKeyCode());
+        // Before Lollipop the key is broadcast to the player's media-button receiver.
+        ComponentName buttons = new ComponentName("com.player", "com.player.MediaButtons");
+        shadowOf(app.getPackageManager()).addReceiverIfNotPresent(buttons);
+        shadowOf(app.getPackageManager()).addIntentFilterForReceiver(buttons, new IntentFilter(Intent.ACTION_MEDIA_BUTTON));
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 19);
+        panel(R.id.iv_play_container).performClick();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals(buttons, sent.get(sent.size() - 1).getComponent());
 
         // A track without an artist is shown as unknown.
         MediaMetadata noArtist = new MediaMetadata.Builder()

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
@@ -113,7 +114,8 @@ public class MusicController1 {
                     KeyEvent downEvent = new KeyEvent(eventtime, eventtime, KeyEvent.ACTION_DOWN, i, 0);
                     downIntent.putExtra(Intent.EXTRA_KEY_EVENT, downEvent);
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                        downIntent.setComponent(new ComponentName(pkgName, String.valueOf(context)));
+                        List<ResolveInfo> receivers = context.getPackageManager().queryBroadcastReceivers(new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(pkgName), 0);
+                        downIntent.setComponent(receivers.isEmpty() ? null : new ComponentName(pkgName, receivers.get(0).activityInfo.name));
                         downIntent.setPackage(pkgName);
                         centerService.sendOrderedBroadcast(downIntent, null);
                     }
