@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -16,6 +17,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecInfo.CodecProfileLevel;
 import android.media.MediaCrypto;
@@ -48,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowMediaCodec;
@@ -321,6 +324,20 @@ public class RecordingTest {
         StartRecordingActivity activity = startFromSlot(Activity.RESULT_CANCELED, null);
         assertTrue(appPrefs().getBoolean("star_recording", false));
         assertTrue(activity.isFinishing());
+        assertNull(tempDir().listFiles());
+
+        // A refused permission: its message's OK closes the screen too; back can't strand it.
+        shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        tapRecordSlot();
+        StartRecordingActivity asking = Robolectric.buildActivity(StartRecordingActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        asking.onRequestPermissionsResult(1, new String[]{Manifest.permission.RECORD_AUDIO},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        AlertDialog message = ShadowAlertDialog.getLatestAlertDialog();
+        assertFalse(shadowOf(message).isCancelable());
+        message.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(asking.isFinishing());
         assertNull(tempDir().listFiles());
     }
 }

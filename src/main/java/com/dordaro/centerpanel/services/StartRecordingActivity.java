@@ -200,7 +200,14 @@ public class StartRecordingActivity extends Activity {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
-
+                                        // Nothing is recorded: the screen closes as it does when
+                                        // capture consent is refused.
+                                        if (mBounded) {
+                                            unbindService(mConnection);
+                                            mBounded = false;
+                                            unregisterReceiver(myBroadCastReceiver);
+                                        }
+                                        Utils.removeTaskFromRecent(StartRecordingActivity.this);
                                     }
 
                                 });
@@ -224,6 +231,7 @@ public class StartRecordingActivity extends Activity {
         new AlertDialog.Builder(StartRecordingActivity.this)
                 .setMessage(message)
                 .setPositiveButton("OK", okListener)
+                .setCancelable(false)
                 .create()
                 .show();
     }
