@@ -73,17 +73,22 @@ public class CountdownService extends Service {
         }
         // Loaded once and restarted on every tick.
         final Animation aniSlide = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
+        // A countdown already running is replaced, so only the new one stops the service.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(miliSeconds, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
                 long secondsRemaining = millisUntilFinished / 1000;
                 // The last tick falls below one second, so the countdown finishes there instead of
-                // showing "0".
+                // showing "0", and the timer's own finish is cancelled.
                 if (secondsRemaining >= 1) {
                     imgOverLayText.setText(secondsRemaining + "");
                     imgOverLayText.startAnimation(aniSlide);
                 } else {
+                    timer.cancel();
                     timer.onFinish();
                 }
             }
@@ -251,5 +256,9 @@ public class CountdownService extends Service {
         }
         // Unregistered reciver
         unregisterReceiver(mBroadcastReceiver);
+        // Stopped before the end, the countdown sends no done broadcast.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }
