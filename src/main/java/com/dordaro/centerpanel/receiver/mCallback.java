@@ -27,6 +27,10 @@ public class mCallback extends MediaController.Callback {
     @Override
     public void onPlaybackStateChanged(PlaybackState playbackState) {
         super.onPlaybackStateChanged(playbackState);
+        // The platform may report no state at all; that changes nothing here.
+        if (playbackState == null) {
+            return;
+        }
         Utils.log("playbackState", "" + playbackState.getState());
         Utils.log("playbackState", "STATE_PAUSED" + PlaybackState.STATE_PAUSED);
         Utils.log("playbackState", "STATE_PLAYING" + PlaybackState.STATE_PLAYING);

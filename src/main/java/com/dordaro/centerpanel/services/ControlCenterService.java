@@ -535,6 +535,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
         super.onDestroy();
 
         hideControlView();
+        if (musicController1 != null) {
+            musicController1.unregister();
+        }
         stopForeground(true);
         stopSelf();
     }
@@ -1278,6 +1281,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             // "lastPlay" is written by musicchangeListener. Before any track has been seen, the
             // chosen music app's name is shown, and failing that "Music".
             AppNameORSongName.setText(sharedPreferences.getString("lastPlay",name));
+            if (musicController1 != null) {
+                musicController1.unregister();
+            }
             musicController1 = new MusicController1(this, musicSatechangeListener);
             musicController1.mMusicController(mMusicBroadCast, musicSatechangeListener,
                     musicchangeListener, sharedPreferences.getString("MusicPkg", null));

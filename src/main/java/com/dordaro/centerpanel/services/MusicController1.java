@@ -279,6 +279,19 @@ public class MusicController1 {
     }
 
     /**
+     * Removes the session listener and the media callback that mMusicController registered, so
+     * this controller reports nothing more once it is replaced or its service stops.
+     */
+    public void unregister() {
+        if (mediaSessionManager != null) {
+            mediaSessionManager.removeOnActiveSessionsChangedListener(activeSessionsChangedListener);
+        }
+        if (mediaController != null && mCallback != null) {
+            mediaController.unregisterCallback(mCallback);
+        }
+    }
+
+    /**
      * Takes the first active session if it belongs to s. If another app's session comes first,
      * mediaController is cleared and media keys are dropped. An empty list leaves the current
      * controller as it was. Errors are swallowed.
@@ -291,6 +304,10 @@ public class MusicController1 {
                 for (MediaController controller: controllers) {
                     Log.d("TEST", "getActiveSessions "+controllers.size()+" "+controller.getPackageName());
                     mediaController = controller;
+                    // The controller being replaced stops reporting to this panel.
+                    if (this.mediaController != null && mCallback != null) {
+                        this.mediaController.unregisterCallback(mCallback);
+                    }
                     this.mediaController=mediaController;
                     Utils.log("mediaControllerDemo", "mediaController.getPackageName()" + mediaController.getPackageName());
                     Utils.log("mediaControllerDemo", "s" + s);
