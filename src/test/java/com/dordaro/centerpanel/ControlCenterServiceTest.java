@@ -76,6 +76,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.ShadowMediaController;
+import org.robolectric.shadows.ShadowMediaSessionManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
@@ -187,6 +188,14 @@ public class ControlCenterServiceTest {
         assertNull(ControlCenterService.ControlCenterView);
         assertEquals(1, overlays().size());
         assertTrue(overlays().contains(ControlCenterService.ControlView));
+    }
+
+    @Test
+    @Config(shadows = NoSessionAccess.class)
+    public void panelOpensWithoutNotificationAccess() {
+        start();
+        openPanel();
+        assertTrue(overlays().contains(ControlCenterService.ControlCenterView));
     }
 
     /** Each control of the panel's jobs has area inside the window, and a tap on the window's edge closes it. */
@@ -468,6 +477,15 @@ public class ControlCenterServiceTest {
         protected boolean dispatchMediaButtonEvent(KeyEvent event) {
             keys.add(event);
             return true;
+        }
+    }
+
+    /** Notification access withdrawn: the player's sessions can't be read. */
+    @Implements(MediaSessionManager.class)
+    public static class NoSessionAccess extends ShadowMediaSessionManager {
+        @Implementation
+        protected void addOnActiveSessionsChangedListener(MediaSessionManager.OnActiveSessionsChangedListener l, ComponentName c) {
+            throw new SecurityException("Missing permission to control media.");
         }
     }
 

@@ -1285,8 +1285,12 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 musicController1.unregister();
             }
             musicController1 = new MusicController1(this, musicSatechangeListener);
-            musicController1.mMusicController(mMusicBroadCast, musicSatechangeListener,
-                    musicchangeListener, sharedPreferences.getString("MusicPkg", null));
+            try {
+                musicController1.mMusicController(mMusicBroadCast, musicSatechangeListener,
+                        musicchangeListener, sharedPreferences.getString("MusicPkg", null));
+            } catch (SecurityException e) {
+                // Notification access was withdrawn: the panel opens without the player's state.
+            }
 
             ImageView ivWallpaper = ControlCenterView.findViewById(R.id.iv_wallpaper);
 
