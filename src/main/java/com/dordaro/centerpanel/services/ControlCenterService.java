@@ -528,13 +528,16 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     }
 
     /**
-     * Removes the handle window so it does not stay on screen after the service ends.
+     * Removes the handle and panel windows so neither stays on screen after the service ends,
+     * stops a running recording (its video is saved) and lets go of the player's session.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
 
         hideControlView();
+        hideControlCenterView();
+        stopRecorder();
         if (musicController1 != null) {
             musicController1.unregister();
         }
