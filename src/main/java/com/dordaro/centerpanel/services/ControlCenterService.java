@@ -1616,13 +1616,13 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     // Haptic feedback defaults to on when "feedback" was never saved.
                     if (sharedPreferences.getBoolean("feedback", true)) {
                         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                        long[] pattern = {0};
+                        long[] pattern = {0, 30};
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                             vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE));
                         } else {
                             vibrator.vibrate(30);
                         }
-                        vibrator.vibrate(pattern, 0);
+                        vibrator.vibrate(pattern, -1);
                     }
                     // The main grid hides while the expanded brightness view is shown. A tap on
                     // britnessExpand reverses this and re-reads the level.
@@ -1768,13 +1768,13 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
                     if (sharedPreferences.getBoolean("feedback", true)) {
                         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                        long[] pattern = {0};
+                        long[] pattern = {0, 30};
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                             vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE));
                         } else {
                             vibrator.vibrate(30);
                         }
-                        vibrator.vibrate(pattern, 0);
+                        vibrator.vibrate(pattern, -1);
                     }
                     // Long-press swaps the grid for three sliders: system, music and ring volume.
                     // A tap on VolumeExpand swaps back and re-syncs the small music slider.
