@@ -93,7 +93,7 @@ import com.dordaro.centerpanel.view.TakeScreenShot;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
@@ -2526,9 +2526,11 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             f.mkdirs();
             File dir = new File(path, "bgImg.jpg");
             Bitmap b = null;
-            b = BitmapFactory.decodeStream(new FileInputStream(dir));
+            FileInputStream in = new FileInputStream(dir);
+            b = BitmapFactory.decodeStream(in);
+            in.close();
             return b;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
