@@ -2590,13 +2590,14 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     }
 
     /**
-     * Runs on the AsyncTask worker thread and always replaces includeControlList with a new list.
+     * Runs on the AsyncTask worker thread and always replaces includeControlList with a new list,
+     * built aside and put in place only once complete, so a slot tapped meanwhile reads a whole list.
      * With no saved JSON, the six built-in controls are used in defultAppNamelist order. Otherwise
      * only name and package of each saved entry are copied. JSON that parses to null leaves the
      * list empty.
      */
     private void getDefultApps() {
-        includeControlList = new ArrayList<>();
+        ArrayList<ControlListModel> includeControlList = new ArrayList<>();
         String json = sharedPreferences.getString("includeControlList", "");
         if (json.equals("")) {
             // The loop length comes from the icon list, but it indexes the name and package lists
@@ -2628,6 +2629,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 }
             }
         }
+        this.includeControlList = includeControlList;
     }
 
 
