@@ -11,9 +11,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
+import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -34,6 +36,7 @@ import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -73,6 +76,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.ShadowMediaController;
+import org.robolectric.shadows.ShadowMediaSessionManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
@@ -184,6 +188,14 @@ public class ControlCenterServiceTest {
         assertNull(ControlCenterService.ControlCenterView);
         assertEquals(1, overlays().size());
         assertTrue(overlays().contains(ControlCenterService.ControlView));
+    }
+
+    @Test
+    @Config(shadows = NoSessionAccess.class)
+    public void panelOpensWithoutNotificationAccess() {
+        start();
+        openPanel();
+        assertTrue(overlays().contains(ControlCenterService.ControlCenterView));
     }
 
     /** Each control of the panel's jobs has area inside the window, and a tap on the window's edge closes it. */
@@ -314,6 +326,15 @@ public class ControlCenterServiceTest {
         idle(10);
         assertEquals(2, ShadowPlayer.keys.size());
         assertEquals(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, ShadowPlayer.keys.get(0).getKeyCode());
+        // Before Lollipop the key is broadcast to the player's media-button receiver.
+        ComponentName buttons = new ComponentName("com.player", "com.player.MediaButtons");
+        shadowOf(app.getPackageManager()).addReceiverIfNotPresent(buttons);
+        shadowOf(app.getPackageManager()).addIntentFilterForReceiver(buttons, new IntentFilter(Intent.ACTION_MEDIA_BUTTON));
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 19);
+        panel(R.id.iv_play_container).performClick();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals(buttons, sent.get(sent.size() - 1).getComponent());
 
         // A track without an artist is shown as unknown.
         MediaMetadata noArtist = new MediaMetadata.Builder()
@@ -456,6 +477,15 @@ public class ControlCenterServiceTest {
         protected boolean dispatchMediaButtonEvent(KeyEvent event) {
             keys.add(event);
             return true;
+        }
+    }
+
+    /** Notification access withdrawn: the player's sessions can't be read. */
+    @Implements(MediaSessionManager.class)
+    public static class NoSessionAccess extends ShadowMediaSessionManager {
+        @Implementation
+        protected void addOnActiveSessionsChangedListener(MediaSessionManager.OnActiveSessionsChangedListener l, ComponentName c) {
+            throw new SecurityException("Missing permission to control media.");
         }
     }
 

@@ -93,7 +93,7 @@ import com.dordaro.centerpanel.view.TakeScreenShot;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
@@ -528,13 +528,19 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     }
 
     /**
-     * Removes the handle window so it does not stay on screen after the service ends.
+     * Removes the handle and panel windows so neither stays on screen after the service ends,
+     * stops a running recording (its video is saved) and lets go of the player's session.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
 
         hideControlView();
+        hideControlCenterView();
+        stopRecorder();
+        if (musicController1 != null) {
+            musicController1.unregister();
+        }
         stopForeground(true);
         stopSelf();
     }
@@ -1278,9 +1284,16 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             // "lastPlay" is written by musicchangeListener. Before any track has been seen, the
             // chosen music app's name is shown, and failing that "Music".
             AppNameORSongName.setText(sharedPreferences.getString("lastPlay",name));
+            if (musicController1 != null) {
+                musicController1.unregister();
+            }
             musicController1 = new MusicController1(this, musicSatechangeListener);
-            musicController1.mMusicController(mMusicBroadCast, musicSatechangeListener,
-                    musicchangeListener, sharedPreferences.getString("MusicPkg", null));
+            try {
+                musicController1.mMusicController(mMusicBroadCast, musicSatechangeListener,
+                        musicchangeListener, sharedPreferences.getString("MusicPkg", null));
+            } catch (SecurityException e) {
+                // Notification access was withdrawn: the panel opens without the player's state.
+            }
 
             ImageView ivWallpaper = ControlCenterView.findViewById(R.id.iv_wallpaper);
 
@@ -1603,13 +1616,13 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     // Haptic feedback defaults to on when "feedback" was never saved.
                     if (sharedPreferences.getBoolean("feedback", true)) {
                         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                        long[] pattern = {0};
+                        long[] pattern = {0, 30};
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                             vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE));
                         } else {
                             vibrator.vibrate(30);
                         }
-                        vibrator.vibrate(pattern, 0);
+                        vibrator.vibrate(pattern, -1);
                     }
                     // The main grid hides while the expanded brightness view is shown. A tap on
                     // britnessExpand reverses this and re-reads the level.
@@ -1755,13 +1768,13 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
                     if (sharedPreferences.getBoolean("feedback", true)) {
                         Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-                        long[] pattern = {0};
+                        long[] pattern = {0, 30};
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                             vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE));
                         } else {
                             vibrator.vibrate(30);
                         }
-                        vibrator.vibrate(pattern, 0);
+                        vibrator.vibrate(pattern, -1);
                     }
                     // Long-press swaps the grid for three sliders: system, music and ring volume.
                     // A tap on VolumeExpand swaps back and re-syncs the small music slider.
@@ -2513,9 +2526,11 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             f.mkdirs();
             File dir = new File(path, "bgImg.jpg");
             Bitmap b = null;
-            b = BitmapFactory.decodeStream(new FileInputStream(dir));
+            FileInputStream in = new FileInputStream(dir);
+            b = BitmapFactory.decodeStream(in);
+            in.close();
             return b;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }
@@ -2575,13 +2590,14 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     }
 
     /**
-     * Runs on the AsyncTask worker thread and always replaces includeControlList with a new list.
+     * Runs on the AsyncTask worker thread and always replaces includeControlList with a new list,
+     * built aside and put in place only once complete, so a slot tapped meanwhile reads a whole list.
      * With no saved JSON, the six built-in controls are used in defultAppNamelist order. Otherwise
      * only name and package of each saved entry are copied. JSON that parses to null leaves the
      * list empty.
      */
     private void getDefultApps() {
-        includeControlList = new ArrayList<>();
+        ArrayList<ControlListModel> includeControlList = new ArrayList<>();
         String json = sharedPreferences.getString("includeControlList", "");
         if (json.equals("")) {
             // The loop length comes from the icon list, but it indexes the name and package lists
@@ -2613,6 +2629,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 }
             }
         }
+        this.includeControlList = includeControlList;
     }
 
 

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
 import android.media.MediaMetadata;
 import android.media.session.MediaController;
@@ -113,7 +114,8 @@ public class MusicController1 {
                     KeyEvent downEvent = new KeyEvent(eventtime, eventtime, KeyEvent.ACTION_DOWN, i, 0);
                     downIntent.putExtra(Intent.EXTRA_KEY_EVENT, downEvent);
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                        downIntent.setComponent(new ComponentName(pkgName, String.valueOf(context)));
+                        List<ResolveInfo> receivers = context.getPackageManager().queryBroadcastReceivers(new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(pkgName), 0);
+                        downIntent.setComponent(receivers.isEmpty() ? null : new ComponentName(pkgName, receivers.get(0).activityInfo.name));
                         downIntent.setPackage(pkgName);
                         centerService.sendOrderedBroadcast(downIntent, null);
                     }
@@ -277,6 +279,19 @@ public class MusicController1 {
     }
 
     /**
+     * Removes the session listener and the media callback that mMusicController registered, so
+     * this controller reports nothing more once it is replaced or its service stops.
+     */
+    public void unregister() {
+        if (mediaSessionManager != null) {
+            mediaSessionManager.removeOnActiveSessionsChangedListener(activeSessionsChangedListener);
+        }
+        if (mediaController != null && mCallback != null) {
+            mediaController.unregisterCallback(mCallback);
+        }
+    }
+
+    /**
      * Takes the first active session if it belongs to s. If another app's session comes first,
      * mediaController is cleared and media keys are dropped. An empty list leaves the current
      * controller as it was. Errors are swallowed.
@@ -289,6 +304,10 @@ public class MusicController1 {
                 for (MediaController controller: controllers) {
                     Log.d("TEST", "getActiveSessions "+controllers.size()+" "+controller.getPackageName());
                     mediaController = controller;
+                    // The controller being replaced stops reporting to this panel.
+                    if (this.mediaController != null && mCallback != null) {
+                        this.mediaController.unregisterCallback(mCallback);
+                    }
                     this.mediaController=mediaController;
                     Utils.log("mediaControllerDemo", "mediaController.getPackageName()" + mediaController.getPackageName());
                     Utils.log("mediaControllerDemo", "s" + s);
