@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import androidx.viewpager.widget.ViewPager;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -70,6 +72,25 @@ public class StartTest {
     public void onboardingWithEverythingGrantedOpensMainActivity() {
         grantAll(true);
         assertEquals(MainActivity.class.getName(), launchedByOnboarding().getComponent().getClassName());
+    }
+
+    /** Granted in the dialog: MainActivity opens once and the onboarding leaves, so Back cannot land on it. */
+    @Test
+    public void grantingStorageInTheDialogOpensMainActivityOnce() {
+        grantAll(true);
+        shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ActivityController<OverlayPermissionActivity> onboarding = Robolectric.buildActivity(OverlayPermissionActivity.class).setup();
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        onboarding.pause();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        onboarding.get().onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        onboarding.resume();
+
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(onboarding.get().isFinishing());
     }
 
     @Test

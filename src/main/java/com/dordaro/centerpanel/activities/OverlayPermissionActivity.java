@@ -201,9 +201,10 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
                         getStoragepermissionTxt.setText("GRANT PERMISSION");
                     } else {
                         getStoragepermissionTxt.setText("GRANTED");
+                        permissionGranted = true;
                     }
-                    // This gate reads the permissionGranted field, not the storage check just
-                    // above, which only updates the label.
+                    // This gate reads the permissionGranted field, which the storage check just
+                    // above sets once storage is granted.
                     if (!permissionGranted) {
                         viewPager.setCurrentItem(4);
                         Toast.makeText(OverlayPermissionActivity.this, "We Require this permission", Toast.LENGTH_LONG).show();
@@ -472,10 +473,13 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
     public void onPermissionsGranted(int requestCode, List<String> perms) {}
 
     /**
-     * This activity is not finished here and stays below MainActivity in the back stack.
+     * This activity is finished here, so it does not stay below MainActivity in the back stack, and
+     * a second call while it finishes (the permission result, then onResume) starts nothing more.
      */
     private void launchHomeScreen() {
-        startActivity(new Intent(this, MainActivity.class));
+        if (!isFinishing())
+            startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 
     @Override
