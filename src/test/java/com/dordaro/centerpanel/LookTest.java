@@ -58,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
@@ -204,6 +205,21 @@ public class LookTest {
         params = (WindowManager.LayoutParams) ControlCenterService.ControlView.getLayoutParams();
         assertEquals(Gravity.CENTER_VERTICAL | Gravity.RIGHT, params.gravity);
         assertEquals(40, params.y);
+    }
+
+    /** Back saves again when the same BarSize screen comes back to the front. */
+    @Test
+    public void barSizeSavesAgainWhenTheSameScreenReturns() {
+        startService();
+        ActivityController<BarSize> screen = Robolectric.buildActivity(BarSize.class).setup();
+        SeekBar length = screen.get().findViewById(R.id.WidthSeekBar);
+        slide(length, 0.5f);
+        screen.get().findViewById(R.id.backActivity_img).performClick();
+        screen.pause().stop().restart().start().resume();
+        slide(length, 0.9f);
+        screen.get().findViewById(R.id.backActivity_img).performClick();
+        assertEquals(length.getProgress(), prefs.getInt("BarWidth", 0));
+        assertEquals(length.getProgress() * 25, handleBar().getLayoutParams().width);
     }
 
     @Test

@@ -784,11 +784,12 @@ public class BarSize extends AppCompatActivity {
 
     /**
      * Sets the flag back to true because onPause clears it whenever this screen leaves the
-     * foreground.
+     * foreground, and lets the next back press save again.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        isSave = false;
         editor.putBoolean("HandlerSetting", true);
         editor.apply();
         editor.commit();
@@ -810,8 +811,8 @@ public class BarSize extends AppCompatActivity {
     public void onBackPressed() {
         if (isMyServiceRunning(ControlCenterService.class)) {
 
-            // isSave makes the values be written at most once per instance of this activity. A
-            // second back press after a save only navigates.
+            // isSave makes the values be written at most once each time this screen is in front
+            // (onResume clears it). A second back press after a save only navigates.
             if (isSave == false) {
                 float opacity = OpacitySeekBar.getProgress() / 100.0F;
                 log("Mopactiy", "" + opacity);
