@@ -3,6 +3,7 @@ package com.dordaro.centerpanel;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -59,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
@@ -373,5 +376,35 @@ public class LookTest {
         assertEquals(320, shown.getWidth());
         assertTrue(isRed(shown.getPixel(8, 8)));
         assertEquals(0.7f, wallpaper.getAlpha(), 0.001f);
+    }
+
+    private File pictures() {
+        return new File(app.getFilesDir(), app.getString(R.string.folder_name) + "/My BackgroundPic");
+    }
+
+    /** Rebuilt after a rotation on the Custom tab, the screen still takes the saved picture. */
+    @Test
+    public void customTabKeepsThePictureWhenRebuilt() throws Exception {
+        pictures().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures(), "bgImg.jpg"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        prefs.edit().putInt("getCurrentTab", 2).putInt("mImgFlag", 2).commit();
+        ActivityController<CustomBackgroungActivity> screen = Robolectric.buildActivity(CustomBackgroungActivity.class).setup();
+        screen.recreate();
+        idle();
+        assertNotNull(ReflectionHelpers.getField(screen.get(), "bitmap"));
+    }
+
+    /** The first camera capture on a new install has a folder to write its picture into. */
+    @Test
+    public void cameraCaptureHasItsFolder() {
+        CustomBackgroungActivity screen = open(CustomBackgroungActivity.class, R.id.Background_lay);
+        selectTab(screen, 2);
+        screen.findViewById(R.id.Camera_Choose).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertTrue(pictures().isDirectory());
     }
 }

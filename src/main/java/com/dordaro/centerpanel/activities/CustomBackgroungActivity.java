@@ -134,7 +134,7 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
 
 
     //returning image for background
-    ImageBgchangeListener imageBgchangeListener = new ImageBgchangeListener() {
+    public ImageBgchangeListener imageBgchangeListener = new ImageBgchangeListener() {
         @Override
         public void mchangeColor(int i, Bitmap bitmaps) {
             lay = viewPager.getCurrentItem();

@@ -24,6 +24,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.dordaro.centerpanel.R;
+import com.dordaro.centerpanel.activities.CustomBackgroungActivity;
 import com.dordaro.centerpanel.activities.VCM_CropActivity;
 import com.dordaro.centerpanel.interfaces.ImageBgchangeListener;
 import com.dordaro.centerpanel.utils.PathUtil;
@@ -134,6 +135,9 @@ public class CustomBackground extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        // Rebuilt by the system through the no-argument constructor, it takes the screen's listener.
+        if (imageBgchangeListener == null)
+            imageBgchangeListener = ((CustomBackgroungActivity) context).imageBgchangeListener;
     }
 
     @Override
@@ -247,7 +251,8 @@ public class CustomBackground extends Fragment {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // The authority packageName + ".provider" must match a FileProvider declared in
                 // the manifest whose paths cover this folder. Otherwise getUriForFile throws.
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", new File(getContext().getFilesDir().getAbsolutePath() + "/" + getResources().getString(R.string.folder_name) + "/My BackgroundPic/", "bgImg.jpg")));
+                // loadImagePathFromStorage makes the folder, so the camera can write into it.
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", loadImagePathFromStorage()));
 
                 if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
                     startActivityForResult(intent, TAKE_PHOTO_CODE);
