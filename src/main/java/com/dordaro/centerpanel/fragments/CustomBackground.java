@@ -164,7 +164,11 @@ public class CustomBackground extends Fragment {
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
                     }
-
+                    // No file behind the picked picture: say so instead of cropping nothing.
+                    if (selectedImagePath == null) {
+                        Toast.makeText(getContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
 
                     File imageFile = new File(selectedImagePath);
                     Utils.log("ImageUri", "SELECT_PICTURE file" + Uri.fromFile(imageFile));
