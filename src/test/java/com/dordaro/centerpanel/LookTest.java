@@ -384,15 +384,16 @@ public class LookTest {
         return new File(app.getFilesDir(), app.getString(R.string.folder_name) + "/My BackgroundPic");
     }
 
-    /** Rebuilt after a rotation on the Custom tab, the screen still takes the saved picture. */
+    /** The Custom tab takes the saved picture when tapped, and again when rebuilt after a rotation. */
     @Test
-    public void customTabKeepsThePictureWhenRebuilt() throws Exception {
+    public void customTabTakesTheSavedPicture() throws Exception {
         pictures().mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(pictures(), "bgImg.jpg"))) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
-        prefs.edit().putInt("getCurrentTab", 2).putInt("mImgFlag", 2).commit();
         ActivityController<CustomBackgroungActivity> screen = Robolectric.buildActivity(CustomBackgroungActivity.class).setup();
+        selectTab(screen.get(), 2);
+        assertNotNull(ReflectionHelpers.getField(screen.get(), "bitmap"));
         screen.recreate();
         idle();
         assertNotNull(ReflectionHelpers.getField(screen.get(), "bitmap"));
@@ -423,4 +424,5 @@ public class LookTest {
         assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
+
 }

@@ -123,11 +123,12 @@ public class CustomBackground extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Detaching and attaching runs onCreateView again, which rereads the stored tab and
-        // reapplies the image.
+        // Detaching and attaching, in two transactions (one holding both changes nothing), runs
+        // onCreateView again, which rereads the stored tab and reapplies the image.
         if (isVisibleToUser) {
             // Refresh tab data:
-            getFragmentManager().beginTransaction().detach(this).attach(this).commit();
+            getFragmentManager().beginTransaction().detach(this).commit();
+            getFragmentManager().beginTransaction().attach(this).commit();
             Utils.log("IsRefresh customBg", "Yes");
         }
     }
