@@ -22,6 +22,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -55,7 +56,6 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -245,6 +245,11 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
             @Override
             public void onClick(View v) {
 
+                // The Custom tab without a picture has nothing to save, so it says so and stays.
+                if (viewPager.getCurrentItem() == 2 && bitmap == null) {
+                    Toast.makeText(CustomBackgroungActivity.this, "Pick a picture first", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The first tap writes the current tab's settings and sets save. Every tap, this
                 // one included, then goes back.
                 if (!save) {
@@ -432,8 +437,10 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
             File  f = new File(path, "bgImg.jpg");
 
             // A missing file is caught and gives a null bitmap.
-            bitmap1 = BitmapFactory.decodeStream(new FileInputStream(f));
-        } catch (FileNotFoundException e) {
+            FileInputStream in = new FileInputStream(f);
+            bitmap1 = BitmapFactory.decodeStream(in);
+            in.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return bitmap1;
@@ -490,6 +497,7 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
             fos = new FileOutputStream(mypath);
             // Use the compress method on the BitMap object to write image to the OutputStream
             bitmapImage.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,7 +32,7 @@ import com.dordaro.centerpanel.utils.Utils;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.net.URISyntaxException;
 
 /**
@@ -285,7 +285,7 @@ public class CustomBackground extends Fragment {
 
 
     /**
-     * Returns null when bgImg.jpg does not exist yet, because FileNotFoundException is caught, and
+     * Returns null when bgImg.jpg does not exist yet, because the IOException is caught, and
      * also when the file cannot be decoded.
      */
     private Bitmap loadImageFromStorage() {
@@ -300,9 +300,11 @@ public class CustomBackground extends Fragment {
             imgDir.mkdirs();
             f = new File(imgDir, "bgImg" + ".jpg");
 
-            b = BitmapFactory.decodeStream(new FileInputStream(f));
+            FileInputStream in = new FileInputStream(f);
+            b = BitmapFactory.decodeStream(in);
+            in.close();
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return b;
