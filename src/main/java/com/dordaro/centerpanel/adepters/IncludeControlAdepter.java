@@ -127,14 +127,15 @@ public class IncludeControlAdepter extends RecyclerView.Adapter<IncludeControlAd
         final String Name = includeControlList.get(position).getName();
         final String pkg = includeControlList.get(position).getPackageName();
 
-        // If the package is not installed, NameNotFoundException is only printed. The row's icon
-        // and label are then set only if isLoad is true.
+        // If the package is not installed, NameNotFoundException is only printed, isLoad stays
+        // false and the row shows the entry's saved name with the launcher icon.
         if (includeControlList.get(position).getPackageName() != null) {
             pkgName = includeControlList.get(position).getPackageName();
+            isLoad = false;
             try {
                 icon = context.getPackageManager().getApplicationIcon(includeControlList.get(position).getPackageName());
                 info = context.getPackageManager().getApplicationInfo(includeControlList.get(position).getPackageName(), PackageManager.GET_META_DATA);
-                appName = (String) context.getPackageManager().getApplicationLabel(info);
+                appName = context.getPackageManager().getApplicationLabel(info).toString();
                 isLoad = true;
 
             } catch (PackageManager.NameNotFoundException e) {
@@ -148,6 +149,9 @@ public class IncludeControlAdepter extends RecyclerView.Adapter<IncludeControlAd
                                 .error(R.mipmap.ic_launcher))
                         .into(holder.appicon);
                 holder.appname.setText(appName);
+            } else {
+                Glide.with(context).load(R.mipmap.ic_launcher).into(holder.appicon);
+                holder.appname.setText(Name);
             }
         } else {
 
@@ -228,8 +232,10 @@ public class IncludeControlAdepter extends RecyclerView.Adapter<IncludeControlAd
             @Override
             public void onClick(View v) {
 
-                // Removes by the index captured when this row was bound. notifyDataSetChanged
-                // rebinds every row, so each listener then captures its new index.
+                // Removes by the row's index now, not the one captured at bind, which an earlier
+                // removal may have moved. A row already removed or not yet rebound has none.
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 includeControlList.remove(position);
                 notifyItemRemoved(position);
                 notifyDataSetChanged();

@@ -96,13 +96,13 @@ public class MoreControlAdepter extends RecyclerView.Adapter<MoreControlAdepter.
 
         final String pkg = moreControlList.get(position).getPackageName();
 
-        // If the package lookup fails, the exception is only printed and neither label nor icon is
-        // set for the row.
+        // If the package lookup fails, the exception is only printed and the row shows the entry's
+        // name with the launcher icon.
         if (moreControlList.get(position).getPackageName() != null) {
             try {
                 Drawable icon = context.getPackageManager().getApplicationIcon(moreControlList.get(position).getPackageName());
                 ApplicationInfo info = context.getPackageManager().getApplicationInfo(moreControlList.get(position).getPackageName(), PackageManager.GET_META_DATA);
-                String appName = (String) context.getPackageManager().getApplicationLabel(info);
+                String appName = context.getPackageManager().getApplicationLabel(info).toString();
 
                 holder.appname.setText(appName);
                 Glide.with(context).load(icon)
@@ -112,6 +112,8 @@ public class MoreControlAdepter extends RecyclerView.Adapter<MoreControlAdepter.
 
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
+                holder.appname.setText(Name);
+                Glide.with(context).load(R.mipmap.ic_launcher).into(holder.appicon);
             }
 
         } else {
@@ -160,6 +162,10 @@ public class MoreControlAdepter extends RecyclerView.Adapter<MoreControlAdepter.
         holder.add_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The row's index now, not the one captured at bind, which an earlier removal may
+                // have moved. A row already removed or not yet rebound has none.
+                int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
 
                 Utils.log("mSize"," :" + CustomizeControlActivity.includeControlList.size());
                 // The limit is read from CustomizeControlActivity's static list, not from this
