@@ -151,7 +151,10 @@ public class SlotsTest {
         assertEquals(8, names(included, R.id.include_itemTxt).size());
         assertTrue(names(more, R.id.itemTxt).contains("Gamma"));
 
+        int choices = more.getAdapter().getItemCount();
         row(included, R.id.include_itemTxt, "Camera").findViewById(R.id.remove_img).performClick();
+        // The shown choices list changes on the main thread only, not in the background part.
+        assertEquals(choices, more.getAdapter().getItemCount());
         idle();
         assertTrue(names(more, R.id.itemTxt).contains("Camera"));
 
@@ -179,6 +182,17 @@ public class SlotsTest {
         assertEquals(ChooseCalculatorActivity.class.getName(), tapSlot(R.id.bottom_container_11).getComponent().getClassName());
         assertEquals("com.example.alpha", tapSlot(R.id.bottom_container_22).getPackage());
         assertEquals(View.GONE, openPanel().findViewById(R.id.bottom_container_24).getVisibility());
+    }
+
+    /** A saved slot whose app is gone shows its own name, not the app of the row above. */
+    @Test
+    public void includedAppThatIsGoneShowsItsOwnName() {
+        installLaunchable("com.example.alpha", "Alpha");
+        prefs.edit().putBoolean("firsTime", true).putString("includeControlList", "[{\"name\":\"Alpha\","
+                + "\"packageName\":\"com.example.alpha\"},{\"name\":\"Gone\",\"packageName\":\"com.example.gone\"}]").commit();
+        CustomizeControlActivity activity = Robolectric.buildActivity(CustomizeControlActivity.class).setup().get();
+        idle();
+        assertEquals(List.of("Alpha", "Gone"), names(activity.findViewById(R.id.includeControl_RecycleView), R.id.include_itemTxt));
     }
 
     /** On a phone screen both lists of the customize screen show every row, and Save stays in reach (issue 13). */

@@ -429,10 +429,12 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
 
     /**
      * Puts a removed control back among the choices and re-sorts by name. There is no duplicate
-     * check, so each call adds one entry.
+     * check, so each call adds one entry. noRepate is the shown adapter's list, so it changes on
+     * the main thread, in onPostExecute, right before the adapter is told.
      */
     class removeData extends AsyncTask<String, String, String> {
         String json = new String();
+        ControlListModel controlListModel = new ControlListModel();
 
         @Override
         protected void onPreExecute() {
@@ -441,9 +443,14 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
 
         @Override
         protected String doInBackground(String... strings) {
-            ControlListModel controlListModel = new ControlListModel();
             controlListModel.setName(strings[0]);
             controlListModel.setPackageName(strings[1]);
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(String aVoid) {
+            super.onPostExecute(aVoid);
             noRepate.add(controlListModel);
             Collections.sort(noRepate, new Comparator<ControlListModel>() {
                 @Override
@@ -451,15 +458,9 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
                     return String.CASE_INSENSITIVE_ORDER.compare(lhs.getName(), rhs.getName());
                 }
             });
-            return null;
-        }
-
-        @Override
-        protected void onPostExecute(String aVoid) {
-            super.onPostExecute(aVoid);
             Utils.log("mSize", " bg moreControlList" + moreControlList.size());
             Utils.log("mSize", "bg includeControlList" + includeControlList.size());
-            // Runs on the main thread after the background sort.
+            // Runs on the main thread after the sort.
             moreControlAdepter.notifyDataSetChanged();
         }
     }
