@@ -20,7 +20,9 @@ import com.dordaro.centerpanel.utils.Utils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Picker screen listing music apps, built in the background by LaodAllApps.
@@ -75,11 +77,14 @@ public class MusicAppActivity extends AppCompatActivity {
             // Apps that receive media button broadcasts are treated as music apps
             final Intent mediaIntent = new Intent(android.content.Intent.ACTION_MEDIA_BUTTON);
             // One ResolveInfo comes back per matching receiver, so an app with several such
-            // receivers is listed more than once. On Android 11 and later only visible packages
-            // are returned.
+            // receivers is listed once, by its first one. On Android 11 and later only visible
+            // packages are returned.
             final List<ResolveInfo> activities = getApplicationContext().getPackageManager().queryBroadcastReceivers(mediaIntent, 0);
+            final Set<String> listed = new HashSet<>();
 
             for (ResolveInfo resolveInfo : activities) {
+                if (!listed.add(resolveInfo.activityInfo.packageName))
+                    continue;
                 ControlListModel allApp = new ControlListModel();
                 allApp.setName(resolveInfo.loadLabel(pm).toString());
                 allApp.setPackageName(resolveInfo.activityInfo.packageName);
