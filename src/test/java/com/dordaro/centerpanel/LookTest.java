@@ -3,6 +3,8 @@ package com.dordaro.centerpanel;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -58,6 +61,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
@@ -204,6 +210,21 @@ public class LookTest {
         params = (WindowManager.LayoutParams) ControlCenterService.ControlView.getLayoutParams();
         assertEquals(Gravity.CENTER_VERTICAL | Gravity.RIGHT, params.gravity);
         assertEquals(40, params.y);
+    }
+
+    /** Back saves again when the same BarSize screen comes back to the front. */
+    @Test
+    public void barSizeSavesAgainWhenTheSameScreenReturns() {
+        startService();
+        ActivityController<BarSize> screen = Robolectric.buildActivity(BarSize.class).setup();
+        SeekBar length = screen.get().findViewById(R.id.WidthSeekBar);
+        slide(length, 0.5f);
+        screen.get().findViewById(R.id.backActivity_img).performClick();
+        screen.pause().stop().restart().start().resume();
+        slide(length, 0.9f);
+        screen.get().findViewById(R.id.backActivity_img).performClick();
+        assertEquals(length.getProgress(), prefs.getInt("BarWidth", 0));
+        assertEquals(length.getProgress() * 25, handleBar().getLayoutParams().width);
     }
 
     @Test
@@ -358,4 +379,50 @@ public class LookTest {
         assertTrue(isRed(shown.getPixel(8, 8)));
         assertEquals(0.7f, wallpaper.getAlpha(), 0.001f);
     }
+
+    private File pictures() {
+        return new File(app.getFilesDir(), app.getString(R.string.folder_name) + "/My BackgroundPic");
+    }
+
+    /** The Custom tab takes the saved picture when tapped, and again when rebuilt after a rotation. */
+    @Test
+    public void customTabTakesTheSavedPicture() throws Exception {
+        pictures().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures(), "bgImg.jpg"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        ActivityController<CustomBackgroungActivity> screen = Robolectric.buildActivity(CustomBackgroungActivity.class).setup();
+        selectTab(screen.get(), 2);
+        assertNotNull(ReflectionHelpers.getField(screen.get(), "bitmap"));
+        screen.recreate();
+        idle();
+        assertNotNull(ReflectionHelpers.getField(screen.get(), "bitmap"));
+    }
+
+    /** The first camera capture on a new install has a folder to write its picture into. */
+    @Test
+    public void cameraCaptureHasItsFolder() {
+        CustomBackgroungActivity screen = open(CustomBackgroungActivity.class, R.id.Background_lay);
+        selectTab(screen, 2);
+        screen.findViewById(R.id.Camera_Choose).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertTrue(pictures().isDirectory());
+    }
+
+    /** A picked picture that the gallery names no file for is refused with a message. */
+    @Test
+    public void pickedPictureWithoutAFileIsRefused() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        CustomBackgroungActivity screen = open(CustomBackgroungActivity.class, R.id.Background_lay);
+        selectTab(screen, 2);
+        screen.findViewById(R.id.Gallery_choose).performClick();
+        idle();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://photos/7")));
+        assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
 }

@@ -24,6 +24,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.dordaro.centerpanel.R;
+import com.dordaro.centerpanel.activities.CustomBackgroungActivity;
 import com.dordaro.centerpanel.activities.VCM_CropActivity;
 import com.dordaro.centerpanel.interfaces.ImageBgchangeListener;
 import com.dordaro.centerpanel.utils.PathUtil;
@@ -31,7 +32,7 @@ import com.dordaro.centerpanel.utils.Utils;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.net.URISyntaxException;
 
 /**
@@ -122,11 +123,12 @@ public class CustomBackground extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Detaching and attaching runs onCreateView again, which rereads the stored tab and
-        // reapplies the image.
+        // Detaching and attaching, in two transactions (one holding both changes nothing), runs
+        // onCreateView again, which rereads the stored tab and reapplies the image.
         if (isVisibleToUser) {
             // Refresh tab data:
-            getFragmentManager().beginTransaction().detach(this).attach(this).commit();
+            getFragmentManager().beginTransaction().detach(this).commit();
+            getFragmentManager().beginTransaction().attach(this).commit();
             Utils.log("IsRefresh customBg", "Yes");
         }
     }
@@ -134,6 +136,9 @@ public class CustomBackground extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        // Rebuilt by the system through the no-argument constructor, it takes the screen's listener.
+        if (imageBgchangeListener == null)
+            imageBgchangeListener = ((CustomBackgroungActivity) context).imageBgchangeListener;
     }
 
     @Override
@@ -160,7 +165,11 @@ public class CustomBackground extends Fragment {
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
                     }
-
+                    // No file behind the picked picture: say so instead of cropping nothing.
+                    if (selectedImagePath == null) {
+                        Toast.makeText(getContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
 
                     File imageFile = new File(selectedImagePath);
                     Utils.log("ImageUri", "SELECT_PICTURE file" + Uri.fromFile(imageFile));
@@ -247,7 +256,8 @@ public class CustomBackground extends Fragment {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // The authority packageName + ".provider" must match a FileProvider declared in
                 // the manifest whose paths cover this folder. Otherwise getUriForFile throws.
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", new File(getContext().getFilesDir().getAbsolutePath() + "/" + getResources().getString(R.string.folder_name) + "/My BackgroundPic/", "bgImg.jpg")));
+                // loadImagePathFromStorage makes the folder, so the camera can write into it.
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".provider", loadImagePathFromStorage()));
 
                 if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
                     startActivityForResult(intent, TAKE_PHOTO_CODE);
@@ -275,7 +285,7 @@ public class CustomBackground extends Fragment {
 
 
     /**
-     * Returns null when bgImg.jpg does not exist yet, because FileNotFoundException is caught, and
+     * Returns null when bgImg.jpg does not exist yet, because the IOException is caught, and
      * also when the file cannot be decoded.
      */
     private Bitmap loadImageFromStorage() {
@@ -290,9 +300,11 @@ public class CustomBackground extends Fragment {
             imgDir.mkdirs();
             f = new File(imgDir, "bgImg" + ".jpg");
 
-            b = BitmapFactory.decodeStream(new FileInputStream(f));
+            FileInputStream in = new FileInputStream(f);
+            b = BitmapFactory.decodeStream(in);
+            in.close();
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return b;
