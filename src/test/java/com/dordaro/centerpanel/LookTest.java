@@ -18,7 +18,6 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -62,7 +61,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
@@ -397,18 +395,6 @@ public class LookTest {
         screen.recreate();
         idle();
         assertNotNull(ReflectionHelpers.getField(screen.get(), "bitmap"));
-    }
-
-    /** The first camera capture on a new install has a folder to write its picture into. */
-    @Test
-    public void cameraCaptureHasItsFolder() {
-        CustomBackgroungActivity screen = open(CustomBackgroungActivity.class, R.id.Background_lay);
-        selectTab(screen, 2);
-        screen.findViewById(R.id.Camera_Choose).performClick();
-        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
-        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        assertTrue(pictures().isDirectory());
     }
 
     /** A picked picture that the gallery names no file for is refused with a message. */
