@@ -382,9 +382,9 @@ public class LookTest {
         return new File(app.getFilesDir(), app.getString(R.string.folder_name) + "/My BackgroundPic");
     }
 
-    /** The Custom tab takes the saved picture when tapped, and again when rebuilt after a rotation. */
+    /** The Custom tab takes the saved picture when tapped, and every tab still works when rebuilt after a rotation. */
     @Test
-    public void customTabTakesTheSavedPicture() throws Exception {
+    public void backgroundTabsWorkWhenTheScreenIsRebuilt() throws Exception {
         pictures().mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(pictures(), "bgImg.jpg"))) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -395,6 +395,13 @@ public class LookTest {
         screen.recreate();
         idle();
         assertNotNull(ReflectionHelpers.getField(screen.get(), "bitmap"));
+        selectTab(screen.get(), 0);
+        ColorSeekBar solid = screen.get().findViewById(R.id.colorSlider);
+        slide(solid, 0.4f);
+        CardView preview = screen.get().findViewById(R.id.PreviewLay);
+        assertEquals(solid.getColor(), preview.getCardBackgroundColor().getDefaultColor());
+        selectTab(screen.get(), 1);
+        slide(screen.get().findViewById(R.id.colorSliderFirstColor), 0.3f);
     }
 
     /** A picked picture that the gallery names no file for is refused with a message. */

@@ -115,7 +115,7 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
     private AdManagerInterstitialAd mAdManagerInterstitialAd;
 
     //setting solid color
-    ColorchangeListener colorchangeListener = new ColorchangeListener() {
+    public ColorchangeListener colorchangeListener = new ColorchangeListener() {
         @Override
         public void mchangeColor(int index, int color) {
             // lay is static and records the page the last change came from. Only page 0 applies
@@ -165,7 +165,7 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
     };
 
     //setting gradient colors
-    GradientColorChangeListener gradientColorChangeListener = new GradientColorChangeListener() {
+    public GradientColorChangeListener gradientColorChangeListener = new GradientColorChangeListener() {
         @Override
         public void setGradientcolor(String name, int hexColor, String gradientType, GradientDrawable.Orientation orientation, final int colors[],
                                      String gardietType, int radiusProgress, String ratio, String oriatation, boolean reset) {

@@ -1,5 +1,6 @@
 package com.dordaro.centerpanel.fragments;
 
+import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,6 +13,7 @@ import android.widget.SeekBar;
 import androidx.fragment.app.Fragment;
 
 import com.dordaro.centerpanel.R;
+import com.dordaro.centerpanel.activities.CustomBackgroungActivity;
 import com.dordaro.centerpanel.interfaces.GradientColorChangeListener;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
@@ -38,6 +40,14 @@ public class Gradient extends Fragment {
 
     public Gradient(GradientColorChangeListener gradientColorChangeListener) {
         this.gradientColorChangeListener = gradientColorChangeListener;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Rebuilt by the system through the no-argument constructor, it takes the screen's listener.
+        if (gradientColorChangeListener == null)
+            gradientColorChangeListener = ((CustomBackgroungActivity) context).gradientColorChangeListener;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dordaro.centerpanel.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.dordaro.centerpanel.R;
+import com.dordaro.centerpanel.activities.CustomBackgroungActivity;
 import com.dordaro.centerpanel.interfaces.ColorchangeListener;
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
@@ -24,6 +26,14 @@ public class Solid extends Fragment {
 
     public Solid(ColorchangeListener colorchangeListener) {
         this.colorchangeListener = colorchangeListener;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Rebuilt by the system through the no-argument constructor, it takes the screen's listener.
+        if (colorchangeListener == null)
+            colorchangeListener = ((CustomBackgroungActivity) context).colorchangeListener;
     }
 
     @Override
