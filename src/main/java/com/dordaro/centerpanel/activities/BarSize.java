@@ -809,7 +809,7 @@ public class BarSize extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (isMyServiceRunning(ControlCenterService.class)) {
+        if (isMyServiceRunning(this, ControlCenterService.class)) {
 
             // isSave makes the values be written at most once each time this screen is in front
             // (onResume clears it). A second back press after a save only navigates.
@@ -870,8 +870,8 @@ public class BarSize extends AppCompatActivity {
      * only contains the caller's own services, which is enough here because only this app's
      * service is looked for.
      */
-    private boolean isMyServiceRunning(Class<?> serviceClass) {
-        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+    static boolean isMyServiceRunning(Context context, Class<?> serviceClass) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         // Integer.MAX_VALUE asks for every entry, so the service is found no matter how many
         // services are listed.
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {

@@ -1,6 +1,5 @@
 package com.dordaro.centerpanel.activities;
 
-import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         editor = sharedPreferences.edit();
 
         ControlCenterPanelSwitch = findViewById(R.id.ControlCenterPanelSwitch);
-        ControlCenterPanelSwitch.setChecked(isMyServiceRunning(ControlCenterService.class));
+        ControlCenterPanelSwitch.setChecked(BarSize.isMyServiceRunning(this, ControlCenterService.class));
         ControlCenterPanelSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -91,16 +90,6 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-    }
-
-    private boolean isMyServiceRunning(Class<?> serviceClass) {
-        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
-        for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
-            if (serviceClass.getName().equals(service.service.getClassName())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**
