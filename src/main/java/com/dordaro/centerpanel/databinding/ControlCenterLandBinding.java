@@ -189,12 +189,11 @@ public final class ControlCenterLandBinding implements ViewBinding {
     public final TextView tvStatus;
 
     /**
-     * Only bind() calls this, after every lookup has succeeded. The parameter names do not line up
-     * with the fields. rootView is the inflated FrameLayout. rootViewParent and parent feed the
-     * fields rootView and rootViewParent. Arguments are matched by position, so the order here and
-     * at the call in bind() must change together.
+     * Only bind() calls this, after every lookup has succeeded. rootLayout is the inflated
+     * FrameLayout. Arguments are matched by position, so the order here and at the call in bind()
+     * must change together.
      */
-    private ControlCenterLandBinding(@NonNull FrameLayout rootView,
+    private ControlCenterLandBinding(@NonNull FrameLayout rootLayout,
             @NonNull LinearLayout bottomContainer11, @NonNull LinearLayout bottomContainer12,
             @NonNull LinearLayout bottomContainer13, @NonNull LinearLayout bottomContainer14,
             @NonNull LinearLayout bottomContainer21, @NonNull LinearLayout bottomContainer22,
@@ -222,7 +221,7 @@ public final class ControlCenterLandBinding implements ViewBinding {
             @NonNull LinearLayout ivPreviousContainer, @NonNull ImageView ivVolume,
             @NonNull ImageView ivWallpaper, @NonNull RelativeLayout musicTopCotainer,
             @NonNull ImageView musicTvFirst, @NonNull TextView musicTvSecond,
-            @NonNull ConstraintLayout rootViewParent, @NonNull LinearLayout parent,
+            @NonNull ConstraintLayout rootView, @NonNull LinearLayout rootViewParent,
             @NonNull SweetSeekbarView sbBrightness, @NonNull SweetSeekbarView sbVolume,
             @NonNull LinearLayout screenTimeoutLay,
             @NonNull ScreenTimeoutViewBinding screenTimeoutView, @NonNull ConstraintLayout topContainer1,
@@ -232,7 +231,7 @@ public final class ControlCenterLandBinding implements ViewBinding {
             @NonNull ImageView topIv11, @NonNull ImageView topIv12,
             @NonNull ImageView topIv13, @NonNull ImageView topIv14,
             @NonNull TextView tvStatus) {
-        this.rootLayout = rootView;
+        this.rootLayout = rootLayout;
         this.bottomContainer11 = bottomContainer11;
         this.bottomContainer12 = bottomContainer12;
         this.bottomContainer13 = bottomContainer13;
@@ -286,12 +285,9 @@ public final class ControlCenterLandBinding implements ViewBinding {
         this.musicTopCotainer = musicTopCotainer;
         this.musicTvFirst = musicTvFirst;
         this.musicTvSecond = musicTvSecond;
-        // The parameter named rootViewParent is the R.id.root_view ConstraintLayout, and it is
-        // stored in field rootView.
-        this.rootView = rootViewParent;
-        // The parameter named parent is the R.id.root_view_parent LinearLayout, and it is stored
-        // in field rootViewParent.
-        this.rootViewParent = parent;
+        // rootView is the R.id.root_view ConstraintLayout, not the inflated root.
+        this.rootView = rootView;
+        this.rootViewParent = rootViewParent;
         this.sbBrightness = sbBrightness;
         this.sbVolume = sbVolume;
         this.screenTimeoutLay = screenTimeoutLay;
