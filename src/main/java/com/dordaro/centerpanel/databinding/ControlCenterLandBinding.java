@@ -356,29 +356,29 @@ public final class ControlCenterLandBinding implements ViewBinding {
         // The checks run in this order and stop at the first miss. Only one missing id is reported
         // per call, even if several are absent.
         id = R.id.bottom_container_11;
-        LinearLayout bottom11 = ViewBindings.findChildViewById(view, id);
-        if (bottom11 != null) {
+        LinearLayout bottomContainer11 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer11 != null) {
         id = R.id.bottom_container_12;
-        LinearLayout bottom12 = ViewBindings.findChildViewById(view, id);
-        if (bottom12 != null) {
+        LinearLayout bottomContainer12 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer12 != null) {
         id = R.id.bottom_container_13;
-        LinearLayout bottom13 = ViewBindings.findChildViewById(view, id);
-        if (bottom13 != null) {
+        LinearLayout bottomContainer13 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer13 != null) {
         id = R.id.bottom_container_14;
-        LinearLayout bottom14 = ViewBindings.findChildViewById(view, id);
-        if (bottom14 != null) {
+        LinearLayout bottomContainer14 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer14 != null) {
         id = R.id.bottom_container_21;
-        LinearLayout bottom21 = ViewBindings.findChildViewById(view, id);
-        if (bottom21 != null) {
+        LinearLayout bottomContainer21 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer21 != null) {
         id = R.id.bottom_container_22;
-        LinearLayout bottom22 = ViewBindings.findChildViewById(view, id);
-        if (bottom22 != null) {
+        LinearLayout bottomContainer22 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer22 != null) {
         id = R.id.bottom_container_23;
-        LinearLayout bottom23 = ViewBindings.findChildViewById(view, id);
-        if (bottom23 != null) {
+        LinearLayout bottomContainer23 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer23 != null) {
         id = R.id.bottom_container_24;
-        LinearLayout bottom24 = ViewBindings.findChildViewById(view, id);
-        if (bottom24 != null) {
+        LinearLayout bottomContainer24 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer24 != null) {
         id = R.id.bottom_iv_11;
         ImageView bottomIv11 = ViewBindings.findChildViewById(view, id);
         if (bottomIv11 != null) {
@@ -578,8 +578,9 @@ public final class ControlCenterLandBinding implements ViewBinding {
         if (tvStatus != null) {
             // The same view object is passed both as rootLayout and as ccContainer. The argument
             // order must match the constructor's parameter order exactly.
-            return new ControlCenterLandBinding((FrameLayout) view, bottom11, bottom12, bottom13, bottom14,
-                    bottom21, bottom22, bottom23, bottom24, bottomIv11, bottomIv12,
+            return new ControlCenterLandBinding((FrameLayout) view, bottomContainer11,
+                    bottomContainer12, bottomContainer13, bottomContainer14, bottomContainer21,
+                    bottomContainer22, bottomContainer23, bottomContainer24, bottomIv11, bottomIv12,
                     bottomIv13, bottomIv14, bottomIv21, bottomIv22, bottomIv23, bottomIv24,
                     ccContainer, centerContainer1, centerContainer11, centerContainer12, centerContainer13,
                     centerContainer2, centerContainer21, centerContainer22, centerIv11,
