@@ -256,7 +256,7 @@ public final class ControlCenterDemoBinding implements ViewBinding {
    * This is private so the only way to get an instance is through bind() or inflate(), which check
    * every view first.
    */
-  private ControlCenterDemoBinding(@NonNull FrameLayout rootView,
+  private ControlCenterDemoBinding(@NonNull FrameLayout rootView_,
       @NonNull LinearLayout bottomContainer11, @NonNull LinearLayout bottomContainer12,
       @NonNull LinearLayout bottomContainer13, @NonNull LinearLayout bottomContainer14,
       @NonNull LinearLayout bottomContainer21, @NonNull LinearLayout bottomContainer22,
@@ -282,7 +282,7 @@ public final class ControlCenterDemoBinding implements ViewBinding {
       @NonNull LinearLayout ivPreviousContainer, @NonNull ImageView ivVolume,
       @NonNull ImageView ivWallpaper, @NonNull View line,
       @NonNull RelativeLayout musicTopCotainer, @NonNull ImageView musicTvFirst,
-      @NonNull TextView musicTvSecond, @NonNull ConstraintLayout rootView1,
+      @NonNull TextView musicTvSecond, @NonNull ConstraintLayout rootView,
       @NonNull LinearLayout rootViewParent, @NonNull SweetSeekbarView sbBrightness,
       @NonNull SweetSeekbarView sbVolume, @NonNull ScreenTimeoutViewBinding screenTimeoutView,
       @NonNull ConstraintLayout topContainer1, @NonNull LinearLayout topContainer11,
@@ -290,7 +290,7 @@ public final class ControlCenterDemoBinding implements ViewBinding {
       @NonNull SquareLinearLayoutWidth topContainer14, @NonNull LinearLayout topContainer2,
       @NonNull ImageView topIv11, @NonNull ImageView topIv12, @NonNull ImageView topIv13,
       @NonNull ImageView topIv14, @NonNull TextView tvStatus) {
-    this.rootView_ = rootView;
+    this.rootView_ = rootView_;
     this.bottomContainer11 = bottomContainer11;
     this.bottomContainer12 = bottomContainer12;
     this.bottomContainer13 = bottomContainer13;
@@ -345,9 +345,8 @@ public final class ControlCenterDemoBinding implements ViewBinding {
     this.musicTopCotainer = musicTopCotainer;
     this.musicTvFirst = musicTvFirst;
     this.musicTvSecond = musicTvSecond;
-    // The parameter is named rootView1 so it does not clash with the FrameLayout parameter
-    // rootView. The public field rootView therefore ends up holding the root_view child.
-    this.rootView = rootView1;
+    // The public field rootView holds the root_view child, not the FrameLayout in rootView_.
+    this.rootView = rootView;
     this.rootViewParent = rootViewParent;
     this.sbBrightness = sbBrightness;
     this.sbVolume = sbVolume;
