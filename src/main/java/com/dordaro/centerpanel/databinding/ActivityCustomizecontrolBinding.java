@@ -85,7 +85,7 @@ public final class ActivityCustomizecontrolBinding implements ViewBinding {
 
    @NonNull
    public static ActivityCustomizecontrolBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull

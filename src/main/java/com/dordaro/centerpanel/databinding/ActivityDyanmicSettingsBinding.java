@@ -171,7 +171,7 @@ public final class ActivityDyanmicSettingsBinding implements ViewBinding {
 
    @NonNull
    public static ActivityDyanmicSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull

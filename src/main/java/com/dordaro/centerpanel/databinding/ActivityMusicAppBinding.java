@@ -53,7 +53,7 @@ public final class ActivityMusicAppBinding implements ViewBinding {
 
    @NonNull
    public static ActivityMusicAppBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull

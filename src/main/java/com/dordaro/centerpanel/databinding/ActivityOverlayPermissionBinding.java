@@ -46,7 +46,7 @@ public final class ActivityOverlayPermissionBinding implements ViewBinding {
 
    @NonNull
    public static ActivityOverlayPermissionBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull
