@@ -189,12 +189,11 @@ public final class ControlCenterLandBinding implements ViewBinding {
     public final TextView tvStatus;
 
     /**
-     * Only bind() calls this, after every lookup has succeeded. The parameter names do not line up
-     * with the fields. rootView is the inflated FrameLayout. rootViewParent and parent feed the
-     * fields rootView and rootViewParent. Arguments are matched by position, so the order here and
-     * at the call in bind() must change together.
+     * Only bind() calls this, after every lookup has succeeded. rootLayout is the inflated
+     * FrameLayout. Arguments are matched by position, so the order here and at the call in bind()
+     * must change together.
      */
-    private ControlCenterLandBinding(@NonNull FrameLayout rootView,
+    private ControlCenterLandBinding(@NonNull FrameLayout rootLayout,
             @NonNull LinearLayout bottomContainer11, @NonNull LinearLayout bottomContainer12,
             @NonNull LinearLayout bottomContainer13, @NonNull LinearLayout bottomContainer14,
             @NonNull LinearLayout bottomContainer21, @NonNull LinearLayout bottomContainer22,
@@ -222,7 +221,7 @@ public final class ControlCenterLandBinding implements ViewBinding {
             @NonNull LinearLayout ivPreviousContainer, @NonNull ImageView ivVolume,
             @NonNull ImageView ivWallpaper, @NonNull RelativeLayout musicTopCotainer,
             @NonNull ImageView musicTvFirst, @NonNull TextView musicTvSecond,
-            @NonNull ConstraintLayout rootViewParent, @NonNull LinearLayout parent,
+            @NonNull ConstraintLayout rootView, @NonNull LinearLayout rootViewParent,
             @NonNull SweetSeekbarView sbBrightness, @NonNull SweetSeekbarView sbVolume,
             @NonNull LinearLayout screenTimeoutLay,
             @NonNull ScreenTimeoutViewBinding screenTimeoutView, @NonNull ConstraintLayout topContainer1,
@@ -232,7 +231,7 @@ public final class ControlCenterLandBinding implements ViewBinding {
             @NonNull ImageView topIv11, @NonNull ImageView topIv12,
             @NonNull ImageView topIv13, @NonNull ImageView topIv14,
             @NonNull TextView tvStatus) {
-        this.rootLayout = rootView;
+        this.rootLayout = rootLayout;
         this.bottomContainer11 = bottomContainer11;
         this.bottomContainer12 = bottomContainer12;
         this.bottomContainer13 = bottomContainer13;
@@ -286,12 +285,9 @@ public final class ControlCenterLandBinding implements ViewBinding {
         this.musicTopCotainer = musicTopCotainer;
         this.musicTvFirst = musicTvFirst;
         this.musicTvSecond = musicTvSecond;
-        // The parameter named rootViewParent is the R.id.root_view ConstraintLayout, and it is
-        // stored in field rootView.
-        this.rootView = rootViewParent;
-        // The parameter named parent is the R.id.root_view_parent LinearLayout, and it is stored
-        // in field rootViewParent.
-        this.rootViewParent = parent;
+        // rootView is the R.id.root_view ConstraintLayout, not the inflated root.
+        this.rootView = rootView;
+        this.rootViewParent = rootViewParent;
         this.sbBrightness = sbBrightness;
         this.sbVolume = sbVolume;
         this.screenTimeoutLay = screenTimeoutLay;
@@ -360,29 +356,29 @@ public final class ControlCenterLandBinding implements ViewBinding {
         // The checks run in this order and stop at the first miss. Only one missing id is reported
         // per call, even if several are absent.
         id = R.id.bottom_container_11;
-        LinearLayout bottom11 = ViewBindings.findChildViewById(view, id);
-        if (bottom11 != null) {
+        LinearLayout bottomContainer11 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer11 != null) {
         id = R.id.bottom_container_12;
-        LinearLayout bottom12 = ViewBindings.findChildViewById(view, id);
-        if (bottom12 != null) {
+        LinearLayout bottomContainer12 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer12 != null) {
         id = R.id.bottom_container_13;
-        LinearLayout bottom13 = ViewBindings.findChildViewById(view, id);
-        if (bottom13 != null) {
+        LinearLayout bottomContainer13 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer13 != null) {
         id = R.id.bottom_container_14;
-        LinearLayout bottom14 = ViewBindings.findChildViewById(view, id);
-        if (bottom14 != null) {
+        LinearLayout bottomContainer14 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer14 != null) {
         id = R.id.bottom_container_21;
-        LinearLayout bottom21 = ViewBindings.findChildViewById(view, id);
-        if (bottom21 != null) {
+        LinearLayout bottomContainer21 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer21 != null) {
         id = R.id.bottom_container_22;
-        LinearLayout bottom22 = ViewBindings.findChildViewById(view, id);
-        if (bottom22 != null) {
+        LinearLayout bottomContainer22 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer22 != null) {
         id = R.id.bottom_container_23;
-        LinearLayout bottom23 = ViewBindings.findChildViewById(view, id);
-        if (bottom23 != null) {
+        LinearLayout bottomContainer23 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer23 != null) {
         id = R.id.bottom_container_24;
-        LinearLayout bottom24 = ViewBindings.findChildViewById(view, id);
-        if (bottom24 != null) {
+        LinearLayout bottomContainer24 = ViewBindings.findChildViewById(view, id);
+        if (bottomContainer24 != null) {
         id = R.id.bottom_iv_11;
         ImageView bottomIv11 = ViewBindings.findChildViewById(view, id);
         if (bottomIv11 != null) {
@@ -582,8 +578,9 @@ public final class ControlCenterLandBinding implements ViewBinding {
         if (tvStatus != null) {
             // The same view object is passed both as rootLayout and as ccContainer. The argument
             // order must match the constructor's parameter order exactly.
-            return new ControlCenterLandBinding((FrameLayout) view, bottom11, bottom12, bottom13, bottom14,
-                    bottom21, bottom22, bottom23, bottom24, bottomIv11, bottomIv12,
+            return new ControlCenterLandBinding((FrameLayout) view, bottomContainer11,
+                    bottomContainer12, bottomContainer13, bottomContainer14, bottomContainer21,
+                    bottomContainer22, bottomContainer23, bottomContainer24, bottomIv11, bottomIv12,
                     bottomIv13, bottomIv14, bottomIv21, bottomIv22, bottomIv23, bottomIv24,
                     ccContainer, centerContainer1, centerContainer11, centerContainer12, centerContainer13,
                     centerContainer2, centerContainer21, centerContainer22, centerIv11,
