@@ -36,7 +36,7 @@ public class ChooseCalculatorActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chooseapp);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar2);
+        Toolbar toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
 
 
@@ -46,7 +46,7 @@ public class ChooseCalculatorActivity extends AppCompatActivity {
         // path.
         parent = intent.getBooleanExtra("parent", false);
 
-        actName = (TextView)findViewById(R.id.actName);
+        actName = findViewById(R.id.actName);
         actName.setText("Choose Calculator App");
 
 

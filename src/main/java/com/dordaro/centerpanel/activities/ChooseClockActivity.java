@@ -37,7 +37,7 @@ public class ChooseClockActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chooseapp);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar2);
+        Toolbar toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
 
         Intent intent = getIntent();
@@ -45,7 +45,7 @@ public class ChooseClockActivity extends AppCompatActivity {
         // Without the extra, parent is false, and back removes the task from recents.
         parent = intent.getBooleanExtra("parent", false);
 
-        actName = (TextView)findViewById(R.id.actName);
+        actName = findViewById(R.id.actName);
         actName.setText("Choose Clock App");
 
 

@@ -174,11 +174,11 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
 
         sharedPreferences = getSharedPreferences(Utils.SHARED_PREFS_FILE, 0); // 0 - for private mode
         editor = sharedPreferences.edit();
-        moreControl_RecycleView = (RecyclerView) findViewById(R.id.moreControl_RecycleView);
-        includeControl_RecycleView = (RecyclerView) findViewById(R.id.includeControl_RecycleView);
-        backActivity_img = (ImageView) findViewById(R.id.backActivity_img);
-        progressLay = (LinearLayout) findViewById(R.id.progressLay);
-        saveimg = (ImageView) findViewById(R.id.save_list_img);
+        moreControl_RecycleView = findViewById(R.id.moreControl_RecycleView);
+        includeControl_RecycleView = findViewById(R.id.includeControl_RecycleView);
+        backActivity_img = findViewById(R.id.backActivity_img);
+        progressLay = findViewById(R.id.progressLay);
+        saveimg = findViewById(R.id.save_list_img);
 
 
         saveimg.setOnClickListener(new View.OnClickListener() {

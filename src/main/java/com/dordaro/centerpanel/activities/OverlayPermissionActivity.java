@@ -130,9 +130,9 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         setContentView(R.layout.activity_overlay_permission);
-        viewPager = (NonSwipeableViewPager) findViewById(R.id.view_pager);
-        dotsLayout = (LinearLayout) findViewById(R.id.layoutDots);
-        btnNext = (Button) findViewById(R.id.btn_next);
+        viewPager = findViewById(R.id.view_pager);
+        dotsLayout = findViewById(R.id.layoutDots);
+        btnNext = findViewById(R.id.btn_next);
         Utils.log("TAG", "current vsetions:" + Build.VERSION.SDK_INT);
         addBottomDots(0);//page indicator dots
         changeStatusBarColor();//color of staus bar

@@ -21,14 +21,14 @@ public class PrivacyPolicy extends AppCompatActivity {
         setContentView(R.layout.activity_privacy_policy);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        ImageView backActivity_img = (ImageView) findViewById(R.id.backActivity_img);
+        ImageView backActivity_img = findViewById(R.id.backActivity_img);
         backActivity_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        WebView wv = (WebView) findViewById(R.id.privacypolicyweb);
+        WebView wv = findViewById(R.id.privacypolicyweb);
         wv.loadUrl("file:///android_asset/privacypolicy.html");
 
     }

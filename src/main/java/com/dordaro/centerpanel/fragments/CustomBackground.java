@@ -89,7 +89,7 @@ public class CustomBackground extends Fragment {
         View view = inflater.inflate(R.layout.fragment_custom_background, container, false);
         sharedPreferences = getActivity().getSharedPreferences(Utils.SHARED_PREFS_FILE, Context.MODE_PRIVATE);
 
-        Camera_Choose = (LinearLayout) view.findViewById(R.id.Camera_Choose);
+        Camera_Choose = view.findViewById(R.id.Camera_Choose);
         Camera_Choose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,7 +105,7 @@ public class CustomBackground extends Fragment {
             imageBgchangeListener.mchangeColor(2, loadImageFromStorage());
         }
 
-        Gallery_choose = (LinearLayout) view.findViewById(R.id.Gallery_choose);
+        Gallery_choose = view.findViewById(R.id.Gallery_choose);
         Gallery_choose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
