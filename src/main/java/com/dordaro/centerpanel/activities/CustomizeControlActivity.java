@@ -172,7 +172,7 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
 
         loadInterstitialAd();
 
-        sharedPreferences = getSharedPreferences(Utils.SHARED_PREFS_FILE, 0); // 0 - for private mode
+        sharedPreferences = getSharedPreferences(Utils.SHARED_PREFS_FILE, MODE_PRIVATE);
         editor = sharedPreferences.edit();
         moreControl_RecycleView = findViewById(R.id.moreControl_RecycleView);
         includeControl_RecycleView = findViewById(R.id.includeControl_RecycleView);
@@ -195,7 +195,7 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
         });
         // getDrawable(int) on Context needs API 21. The three default lists are matched by index,
         // and the size of the icon list sets how many defaults are used (six).
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             defultAppiconlist = Arrays.asList(
                     getDrawable(R.drawable.ic_flash_light),
                     getDrawable(R.drawable.ic_calculator),
@@ -501,7 +501,7 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
                     Utils.log("getInstalledApps", "package name Act:" + list.get(i).getPackageName());
                 }
             } else {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     for (int i = 0; i < defultAppiconlist.size(); i++) {
                         includeControlList.add(new ControlListModel(i, defultAppNamelist.get(i), defultAppPkgNamelist.get(i)));
                     }
@@ -515,12 +515,12 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
 
 
     /**
-     * Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, and bytes that
-     * are not an image give a null bitmap.
+     * Malformed input throws IllegalArgumentException, and bytes that are not an image give a
+     * null bitmap.
      */
     public Drawable decodeBase64(String input) {
 
-        byte[] decodedBytes = Base64.decode(input, 0);
+        byte[] decodedBytes = Base64.decode(input, Base64.DEFAULT);
         return new BitmapDrawable(getResources(), BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length));
     }
 

@@ -267,7 +267,7 @@ public class CustomBackground extends Fragment {
             // API 19 and below use ACTION_GET_CONTENT with CATEGORY_OPENABLE, and only when some
             // activity can handle it. Newer versions use ACTION_PICK on external MediaStore
             // images.
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 Intent intent = new Intent();
                 intent.setType("image/*");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -276,7 +276,7 @@ public class CustomBackground extends Fragment {
                 if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
                     startActivityForResult(intent, SELECT_PICTURE);
                 }
-            } else if (Build.VERSION.SDK_INT > 19) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(intent, SELECT_PICTURE);
             }
