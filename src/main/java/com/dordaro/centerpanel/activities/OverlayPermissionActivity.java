@@ -49,13 +49,13 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
     private boolean permissionGranted;
     private LinearLayout dotsLayout;
     private TextView[] dots;
-    private String[] PermissionString30 = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+    private String[] storagePermissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
     private final int PERMISSION_REQUEST_CODE = 1;
     private PrefManager prefManager;
     private Button btnNext;
     private Button btnSkip;
     private int grant = 0;
-    boolean retVal = true;
+    boolean canWriteSettings = true;
     boolean systemWrite;
     private static final int DRAW_OVER_OTHER_APP_PERMISSION = 12;
     private NotificationManager mNotificationManager1;
@@ -92,9 +92,9 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
             overlay = true;
         }
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            retVal = Settings.System.canWrite(this);
-            Utils.log("CheckPermission", "Can Write Settings: " + retVal);
-            if (!retVal) {
+            canWriteSettings = Settings.System.canWrite(this);
+            Utils.log("CheckPermission", "Can Write Settings: " + canWriteSettings);
+            if (!canWriteSettings) {
                 systemWrite = false;
             } else {
                 systemWrite = true;
@@ -163,9 +163,9 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
                 //Write a system setting slide------------------------------------------------------------------------------- Step:1
                 else if (viewPager.getCurrentItem() == 1) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        retVal = Settings.System.canWrite(OverlayPermissionActivity.this);
-                        Utils.log("CheckPermission", "Can Write Settings: " + retVal);
-                        if (!retVal) {
+                        canWriteSettings = Settings.System.canWrite(OverlayPermissionActivity.this);
+                        Utils.log("CheckPermission", "Can Write Settings: " + canWriteSettings);
+                        if (!canWriteSettings) {
                             viewPager.setCurrentItem(1);
                             Toast.makeText(OverlayPermissionActivity.this, "We Require this permission", Toast.LENGTH_LONG).show();
                         } else {
@@ -254,14 +254,14 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
                 btnNext.setText(getString(R.string.next));
             }
         }
-        // This fires repeatedly during a scroll, with arg0 as the leftmost visible page. It
+        // This fires repeatedly during a scroll, with position as the leftmost visible page. It
         // refreshes that page's label so returning from a settings screen shows the current state.
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
-            Utils.log("onPageSelected", "arg0= ="+arg0);
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+            Utils.log("onPageSelected", "arg0= ="+position);
             // Each *Txt field is assigned only in instantiateItem, once the page at that position
             // has been created.
-            if (arg0 == 0) {
+            if (position == 0) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!Settings.canDrawOverlays(OverlayPermissionActivity.this)) {
                         getOverlayPermissionTxt.setText("GRANT PERMISSION");
@@ -271,11 +271,11 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
                 }else {
                     getOverlayPermissionTxt.setText("GRANTED");
                 }
-            } else if(arg0 == 1) {
+            } else if(position == 1) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    retVal = Settings.System.canWrite(OverlayPermissionActivity.this);
-                    Utils.log("CheckPermission", "Can Write Settings: " + retVal);
-                    if (!retVal) {
+                    canWriteSettings = Settings.System.canWrite(OverlayPermissionActivity.this);
+                    Utils.log("CheckPermission", "Can Write Settings: " + canWriteSettings);
+                    if (!canWriteSettings) {
                         getsystemSettingPermisstionTxt.setText("GRANT PERMISSION");
                     } else {
                         getsystemSettingPermisstionTxt.setText("GRANTED");
@@ -284,21 +284,21 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
                 else {
                     getsystemSettingPermisstionTxt.setText("GRANTED");
                 }
-            }else if(arg0 == 2) {
+            }else if(position == 2) {
                 if (!isNotificationServiceRunning()) {
                     getnotificationPermissionTxt.setText("GRANT PERMISSION");
                 } else {
                     getnotificationPermissionTxt.setText("GRANTED");
                 }
             }
-            else if(arg0 == 3) {
+            else if(position == 3) {
                 if (!isAccessibilityServiceEnabled(OverlayPermissionActivity.this)) {
                     getaccessbilityPermissionTxt.setText("GRANT PERMISSION");
                 } else {
                     getaccessbilityPermissionTxt.setText("GRANTED");
                 }
             }
-            else if(arg0 == 4) {
+            else if(position == 4) {
                 if (ContextCompat.checkSelfPermission(OverlayPermissionActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     getStoragepermissionTxt.setText("GRANT PERMISSION");
                 } else {
@@ -308,7 +308,7 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
 
        }
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
     };
 
@@ -356,10 +356,10 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
         String pkgName = getPackageName();
         // This is the colon-separated list of enabled notification listener components, or null
         // when none are set.
-        String str = Settings.Secure.getString(getContentResolver(), "enabled_notification_listeners");
+        String enabledListeners = Settings.Secure.getString(getContentResolver(), "enabled_notification_listeners");
         // This is a substring test, so the package name appearing anywhere in the list counts as
         // enabled.
-        if (str == null || !str.contains(pkgName)) {
+        if (enabledListeners == null || !enabledListeners.contains(pkgName)) {
             return false;
         }
         return true;
@@ -407,21 +407,21 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
         }
     }
     /**
-     * This returns true only when every entry in PermissionString30 is granted. An empty array
+     * This returns true only when every entry in storagePermissions is granted. An empty array
      * would give true. Both API branches do the same loop.
      */
     private boolean CheckPermission() {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            for (String per : PermissionString30) {
-                if (ContextCompat.checkSelfPermission(getApplicationContext(), per) != PackageManager.PERMISSION_GRANTED) {
+            for (String permission : storagePermissions) {
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
             return true;
 
         } else {
-            for (String per : PermissionString30) {
-                if (ContextCompat.checkSelfPermission(getApplicationContext(), per) != PackageManager.PERMISSION_GRANTED) {
+            for (String permission : storagePermissions) {
+                if (ContextCompat.checkSelfPermission(getApplicationContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -435,11 +435,11 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
      */
     private void RequestPermission() {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            this.requestPermissions(PermissionString30, PERMISSION_REQUEST_CODE);
+            this.requestPermissions(storagePermissions, PERMISSION_REQUEST_CODE);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            requestPermissions(PermissionString30, PERMISSION_REQUEST_CODE);
+            requestPermissions(storagePermissions, PERMISSION_REQUEST_CODE);
         } else {
-            ActivityCompat.requestPermissions(this,  PermissionString30, PERMISSION_REQUEST_CODE);
+            ActivityCompat.requestPermissions(this,  storagePermissions, PERMISSION_REQUEST_CODE);
 
         }
     }
@@ -452,7 +452,7 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE:
                 // An interrupted request delivers empty arrays, hence the length check. Only index
-                // 0 is read because PermissionString30 holds one permission.
+                // 0 is read because storagePermissions holds one permission.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     launchHomeScreen();
                 }
@@ -501,8 +501,8 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (isOverlay) {
-                retVal = Settings.System.canWrite(this);
-                if (!retVal) {
+                canWriteSettings = Settings.System.canWrite(this);
+                if (!canWriteSettings) {
                     viewPager.setCurrentItem(1);
                     iscanWrite = false;
                 } else {
@@ -576,10 +576,10 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
         public MyViewPagerAdapter() {
         }
         @Override
-        public boolean isViewFromObject(View view, Object obj) {
+        public boolean isViewFromObject(View view, Object object) {
             // The inflated view itself is returned as the page key, so identity comparison is
             // enough.
-            return view == obj;
+            return view == object;
         }
         @Override
         public int getCount() {
@@ -629,8 +629,8 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
                 getsystemSettingPermisstion = view.findViewById(R.id.getSystemSettingPermission);
                 getsystemSettingPermisstionTxt = view.findViewById(R.id.getSystemSettingPermission_txt);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    retVal = Settings.System.canWrite(OverlayPermissionActivity.this);
-                    if (!retVal) {
+                    canWriteSettings = Settings.System.canWrite(OverlayPermissionActivity.this);
+                    if (!canWriteSettings) {
                         getsystemSettingPermisstionTxt.setText("GRANT PERMISSION");
                     } else {
                         getsystemSettingPermisstionTxt.setText("GRANTED");
@@ -643,11 +643,11 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
                     @Override
                     public void onClick(View view) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            retVal = Settings.System.canWrite(OverlayPermissionActivity.this);
-                            Utils.log("CheckPermission", "Can Write Settings: " + retVal);
+                            canWriteSettings = Settings.System.canWrite(OverlayPermissionActivity.this);
+                            Utils.log("CheckPermission", "Can Write Settings: " + canWriteSettings);
                             // The settings screen is launched only while access is missing. The
                             // result is picked up by onResume, not by a callback.
-                            if(!retVal) {
+                            if(!canWriteSettings) {
                                 Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                                 intent.setData(Uri.parse("package:" + getPackageName()));
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
