@@ -76,12 +76,12 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
     SharedPreferences.Editor editor;
     ColorSeekBar mColorSeekBar;
     public int mProgress = 30;
-    public static int lay;
+    public static int changedPage;
     public static float mAlpha = 0.3f;
-    GradientDrawable.Orientation ortnIs;
+    GradientDrawable.Orientation gradientOrientation;
     ImageView back_img;
     Bitmap bitmap;
-    Bitmap bitmap1;
+    Bitmap previewBitmap;
     public static ImageView img_bg;
     private int widthPixels;
     private int heightPixels;
@@ -118,11 +118,11 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
     public ColorchangeListener colorchangeListener = new ColorchangeListener() {
         @Override
         public void mchangeColor(int index, int color) {
-            // lay is static and records the page the last change came from. Only page 0 applies
-            // the solid color.
-            lay = viewPager.getCurrentItem();
+            // changedPage is static and records the page the last change came from. Only page 0
+            // applies the solid color.
+            changedPage = viewPager.getCurrentItem();
 
-            if (lay == 0) {
+            if (changedPage == 0) {
                 CustomBackgroungActivity.this.color = color;
                 cardView.setVisibility(View.VISIBLE);
                 img_bg.setVisibility(View.GONE);
@@ -136,19 +136,19 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
     //returning image for background
     public ImageBgchangeListener imageBgchangeListener = new ImageBgchangeListener() {
         @Override
-        public void mchangeColor(int i, Bitmap bitmaps) {
-            lay = viewPager.getCurrentItem();
+        public void mchangeColor(int index, Bitmap image) {
+            changedPage = viewPager.getCurrentItem();
 
             // Only index 2, the Custom tab, changes the preview. Other indexes are ignored.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && i == 2) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && index == 2) {
                 img_bg.setVisibility(View.VISIBLE);
                 cardView.setCardBackgroundColor(Color.WHITE);
 
                 // A null bitmap shows the add-image placeholder. Otherwise the bitmap is kept for
                 // saving, and the preview is decoded from the file in the app's storage, not from
                 // the bitmap passed in.
-                if (bitmaps != null) {
-                    bitmap = bitmaps;
+                if (image != null) {
+                    bitmap = image;
                     Utils.log("mbit", "listner" + bitmap);
                     Glide.with( CustomBackgroungActivity.this)
                             .load( CustomBackgroungActivity.this.loadImageFromStorage())
@@ -171,7 +171,7 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
                                      String gardietType, int radiusProgress, String ratio, String oriatation, boolean reset) {
             // The gradient preview is shown whatever page is current. It covers the solid color by
             // hiding nothing and whitening the card behind it.
-            lay = viewPager.getCurrentItem();
+            changedPage = viewPager.getCurrentItem();
             img_bg.setVisibility(View.VISIBLE);
             img_bg.setScaleType(ImageView.ScaleType.CENTER_CROP);
             cardView.setCardBackgroundColor(Color.WHITE);
@@ -182,25 +182,25 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
             // pass at least two.
             gardientColor[0] = colors[0];
             gardientColor[1] = colors[1];
-            ortnIs = orientation;
+            gradientOrientation = orientation;
 
             // The codes 1 to 4 are the same ones LoadDataFromPreferencesGradient decodes from
             // "GradientOrientation". Any other orientation leaves oriatationInt at its previous
             // value.
-            if (ortnIs == GradientDrawable.Orientation.TOP_BOTTOM) {
+            if (gradientOrientation == GradientDrawable.Orientation.TOP_BOTTOM) {
                 oriatationInt = 1;
-            } else if (ortnIs == GradientDrawable.Orientation.LEFT_RIGHT) {
+            } else if (gradientOrientation == GradientDrawable.Orientation.LEFT_RIGHT) {
                 oriatationInt = 2;
-            } else if (ortnIs == GradientDrawable.Orientation.TL_BR) {
+            } else if (gradientOrientation == GradientDrawable.Orientation.TL_BR) {
                 oriatationInt = 3;
-            } else if (ortnIs == GradientDrawable.Orientation.TR_BL) {
+            } else if (gradientOrientation == GradientDrawable.Orientation.TR_BL) {
                 oriatationInt = 4;
             }
             GardientType = gardietType;
             prog_radious = radiusProgress;
             ratioIs = ratio;
 
-            applyGradientBackground1();
+            applyGradientPreview();
         }
     };
 
@@ -259,25 +259,25 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
                     editor.putInt("tempProgress", AlphaBar.getProgress());
                     editor.apply();
                     editor.commit();
-                    int currenyFrag = viewPager.getCurrentItem();
+                    int currentTab = viewPager.getCurrentItem();
                     // The saved tab index is read back at startup to reopen the same tab. It also
                     // decides which of the branches below wrote its data.
-                    editor.putInt("mImgFlag", currenyFrag);
+                    editor.putInt("mImgFlag", currentTab);
                     editor.apply();
                     editor.commit();
-                    Utils.log("currenyFrag", "" + currenyFrag);
+                    Utils.log("currenyFrag", "" + currentTab);
 
 
                     // Each tab stores different data. Tab 2 stores the image file, tab 0 stores
                     // "AssistiveCenterBackgroundColor", and tab 1 stores the gradient keys read by
                     // LoadDataFromPreferencesGradient.
-                    if (currenyFrag == 2) {
+                    if (currentTab == 2) {
                         saveToInternalStorage(bitmap);
-                    } else if (currenyFrag == 0) {
+                    } else if (currentTab == 0) {
                         editor.putInt("AssistiveCenterBackgroundColor", color);
                         editor.apply();
                         editor.commit();
-                    } else if (currenyFrag == 1) {
+                    } else if (currentTab == 1) {
                         editor.putString("GardiantType", GardientType);
                         editor.apply();
                         editor.commit();
@@ -427,7 +427,7 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
 
     //loading background image
     private Bitmap loadImageFromStorage() {
-        Bitmap bitmap1 = null;
+        Bitmap image = null;
 
         try {
             // This path must match the one the save methods use, under the app's files directory.
@@ -438,12 +438,12 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
 
             // A missing file is caught and gives a null bitmap.
             FileInputStream in = new FileInputStream(f);
-            bitmap1 = BitmapFactory.decodeStream(in);
+            image = BitmapFactory.decodeStream(in);
             in.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return bitmap1;
+        return image;
     }
 
 
@@ -535,10 +535,10 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
     }
 
 
-    private void applyGradientBackground1() {
+    private void applyGradientPreview() {
         GradientDrawable gd = null;
 
-        gd = new GradientDrawable(ortnIs, new int[]{gardientColor[0], gardientColor[1]});
+        gd = new GradientDrawable(gradientOrientation, new int[]{gardientColor[0], gardientColor[1]});
         gd.mutate();
 
         // Only the exact string "LINEAR" draws a linear gradient. Every other value takes the
@@ -552,9 +552,9 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
                         load(bitmap)
                         .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(20)))
                         .into(img_bg);
-                // bitmap1 keeps the last rendered linear preview. The radial branch stores its
-                // blank source bitmap here, not the drawn gradient.
-                bitmap1 = bitmap;
+                // previewBitmap keeps the last rendered linear preview. The radial branch stores
+                // its blank source bitmap here, not the drawn gradient.
+                previewBitmap = bitmap;
 
             }
             return ;
@@ -566,7 +566,7 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
             bitmap = Bitmap.createBitmap(Utils.pxToDp(450, this), Utils.pxToDp(450, this), Bitmap.Config.ARGB_8888);
             if (bitmap != null) {
                 getBitmap(gd, bitmap);
-                bitmap1 = bitmap;
+                previewBitmap = bitmap;
             }
             return ;
         }
@@ -610,19 +610,19 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
         //gradient colors
         gardientColor[0] = sharedPreferences.getInt("GradientStartColor", Color.BLACK);
         gardientColor[1] = sharedPreferences.getInt("GradientEndColor", Color.WHITE);
-        ortnIs = GradientDrawable.Orientation.TOP_BOTTOM;
+        gradientOrientation = GradientDrawable.Orientation.TOP_BOTTOM;
         if (orientDeg == 1) // TOP_BOTTOM
         {
-            ortnIs = GradientDrawable.Orientation.TOP_BOTTOM;
+            gradientOrientation = GradientDrawable.Orientation.TOP_BOTTOM;
         } else if (orientDeg == 2) // LEFT_RIGHT
         {
-            ortnIs = GradientDrawable.Orientation.LEFT_RIGHT;
+            gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
         } else if (orientDeg == 3) // TL_BR
         {
-            ortnIs = GradientDrawable.Orientation.TL_BR;
+            gradientOrientation = GradientDrawable.Orientation.TL_BR;
         } else if (orientDeg == 4) // TR_BL
         {
-            ortnIs = GradientDrawable.Orientation.TR_BL;
+            gradientOrientation = GradientDrawable.Orientation.TR_BL;
         }
 
         //gradient type
@@ -631,13 +631,13 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
 
 
     /**
-     * The gradient is rendered at display size and blurred with radius intry and sampling 3 before
-     * Glide loads it into the given view.
+     * The gradient is rendered at display size and blurred with radius blurRadius and sampling 3
+     * before Glide loads it into the given view.
      */
-    private void applyGradientBackground(ImageView imageBitmap, int intry) {
+    private void applyGradientBackground(ImageView imageView, int blurRadius) {
         GradientDrawable gd = null;
 
-        gd = new GradientDrawable(ortnIs, new int[]{gardientColor[0], gardientColor[1]});
+        gd = new GradientDrawable(gradientOrientation, new int[]{gardientColor[0], gardientColor[1]});
         gd.mutate();
 
         WindowManager windowManager = this.getWindow().getWindowManager();
@@ -654,8 +654,8 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
             if (bitmap != null) {
                 Glide.with( CustomBackgroungActivity.this).
                         load(bitmap)
-                        .apply(RequestOptions.bitmapTransform(new BlurTransformation(intry, 3)))
-                        .into(imageBitmap);
+                        .apply(RequestOptions.bitmapTransform(new BlurTransformation(blurRadius, 3)))
+                        .into(imageView);
             }
             return;
         } else {
@@ -663,7 +663,7 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
             Bitmap bitmap = null;
             bitmap = Bitmap.createBitmap(Utils.pxToDp(widthPixels, this), Utils.pxToDp(heightPixels, this), Bitmap.Config.ARGB_8888);
             if (bitmap != null) {
-                getBitmap(gd, bitmap, imageBitmap);
+                getBitmap(gd, bitmap, imageView);
             }
             return;
         }
@@ -674,10 +674,10 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
      * The radial variant of applyGradientBackground loads the result through Glide without the
      * blur.
      */
-    private void getBitmap(GradientDrawable gradientDrawable, Bitmap bitmap, ImageView imageBitmap) {
+    private void getBitmap(GradientDrawable gradientDrawable, Bitmap bitmap, ImageView imageView) {
         gradientDrawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
         gradientDrawable.setGradientRadius((bitmap.getWidth() * prog_radious) / 100);
-        Glide.with( CustomBackgroungActivity.this).load(drawableToBitmap(gradientDrawable, bitmap.getWidth(), bitmap.getHeight())).into(imageBitmap);
+        Glide.with( CustomBackgroungActivity.this).load(drawableToBitmap(gradientDrawable, bitmap.getWidth(), bitmap.getHeight())).into(imageView);
 
     }
 
