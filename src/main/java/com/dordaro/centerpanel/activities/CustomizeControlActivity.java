@@ -70,7 +70,7 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
     ItemTouchHelper.Callback callback;
     int removePos;
     String appName;
-    String pkgName1;
+    String pkgName;
     int mPos;
     private ArrayList<ControlListModel> noRepate;
     ArrayList<ControlListModel> LastselectedControlList;
@@ -87,7 +87,7 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
             if (IsSave) {
                 mPos = position;
                 CustomizeControlActivity.this.appName = appName;
-                pkgName1 = pkgName;
+                CustomizeControlActivity.this.pkgName = pkgName;
                 ControlListModel information = new ControlListModel();
                 information.setName(appName);
                 Utils.log("pkgName", "AsyT if  :" + appName);
@@ -157,9 +157,9 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
      */
     RemoveControListner removeControListner = new RemoveControListner() {
         @Override
-        public void RemoveItem(Boolean IsRemoved, int remove, String appName, String pkgName) {
+        public void RemoveItem(Boolean IsRemoved, int position, String appName, String pkgName) {
             if (IsRemoved) {
-                removePos = remove;
+                removePos = position;
                 new removeData().execute(appName, pkgName);
             }
         }
@@ -184,7 +184,7 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
         saveimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new saveData().execute(appName, pkgName1);
+                new saveData().execute(appName, pkgName);
             }
         });
         backActivity_img.setOnClickListener(new View.OnClickListener() {
@@ -418,8 +418,8 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
         }
 
         @Override
-        protected void onPostExecute(String aVoid) {
-            super.onPostExecute(aVoid);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
             Utils.log("json", "Save data" + json);
             // The JSON was built earlier, so the clear in onBackPressed does not change what was
             // stored.
@@ -449,8 +449,8 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
         }
 
         @Override
-        protected void onPostExecute(String aVoid) {
-            super.onPostExecute(aVoid);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
             noRepate.add(controlListModel);
             Collections.sort(noRepate, new Comparator<ControlListModel>() {
                 @Override
