@@ -51,7 +51,7 @@ public class CustomBackground extends Fragment {
 
     ImageBgchangeListener imageBgchangeListener;
     SharedPreferences sharedPreferences;
-    int flag;
+    int storedTab;
 
     public CustomBackground() {
 
@@ -66,8 +66,8 @@ public class CustomBackground extends Fragment {
     private String selectedImagePath;
     private static final int TAKE_PHOTO_CODE = 12;
 
-    String[] permissionArrays1 = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
-    String[] permissionArrays2 = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
+    String[] cameraPermissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
+    String[] galleryPermissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
 
     private int MY_PERMISSIONS_REQUEST_CAMERA_FLASHLIGHT = 125;
     private Bundle cropoptions;
@@ -93,15 +93,15 @@ public class CustomBackground extends Fragment {
         Camera_Choose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                requestPermissions(permissionArrays1, TAKE_PHOTO_CODE);
+                requestPermissions(cameraPermissions, TAKE_PHOTO_CODE);
             }
         });
 
         // When the stored tab is 2, the saved image is reapplied every time the view is built,
         // including after the detach/attach refresh.
-        flag = sharedPreferences.getInt("getCurrentTab", 0);
-        Utils.log("flag", "" + flag);
-        if (flag == 2) {
+        storedTab = sharedPreferences.getInt("getCurrentTab", 0);
+        Utils.log("flag", "" + storedTab);
+        if (storedTab == 2) {
             imageBgchangeListener.mchangeColor(2, loadImageFromStorage());
         }
 
@@ -109,7 +109,7 @@ public class CustomBackground extends Fragment {
         Gallery_choose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                requestPermissions(permissionArrays2, SELECT_PICTURE);
+                requestPermissions(galleryPermissions, SELECT_PICTURE);
             }
         });
 
@@ -249,7 +249,7 @@ public class CustomBackground extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == TAKE_PHOTO_CODE) {
             // Only the first result is checked, which is CAMERA because of the order of
-            // permissionArrays1.
+            // cameraPermissions.
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
@@ -289,7 +289,7 @@ public class CustomBackground extends Fragment {
      * also when the file cannot be decoded.
      */
     private Bitmap loadImageFromStorage() {
-        Bitmap b = null;
+        Bitmap bitmap = null;
         try {
             File f = null;
 
@@ -301,13 +301,13 @@ public class CustomBackground extends Fragment {
             f = new File(imgDir, "bgImg" + ".jpg");
 
             FileInputStream in = new FileInputStream(f);
-            b = BitmapFactory.decodeStream(in);
+            bitmap = BitmapFactory.decodeStream(in);
             in.close();
 
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return b;
+        return bitmap;
     }
 
     /**
