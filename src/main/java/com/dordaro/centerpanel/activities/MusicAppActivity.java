@@ -79,10 +79,10 @@ public class MusicAppActivity extends AppCompatActivity {
             // One ResolveInfo comes back per matching receiver, so an app with several such
             // receivers is listed once, by its first one. On Android 11 and later only visible
             // packages are returned.
-            final List<ResolveInfo> activities = getApplicationContext().getPackageManager().queryBroadcastReceivers(mediaIntent, 0);
+            final List<ResolveInfo> receivers = getApplicationContext().getPackageManager().queryBroadcastReceivers(mediaIntent, 0);
             final Set<String> listed = new HashSet<>();
 
-            for (ResolveInfo resolveInfo : activities) {
+            for (ResolveInfo resolveInfo : receivers) {
                 if (!listed.add(resolveInfo.activityInfo.packageName))
                     continue;
                 ControlListModel allApp = new ControlListModel();
