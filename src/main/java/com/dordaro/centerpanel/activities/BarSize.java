@@ -341,9 +341,9 @@ public class BarSize extends AppCompatActivity {
             }
 
             @Override
-            public void onStopTrackingTouch(SeekBar mseekBar) {
+            public void onStopTrackingTouch(SeekBar seekBar) {
                 float opacity = OpacitySeekBar.getProgress() / 100.0F;
-                log("mseekBar", "===" + mseekBar.getProgress());
+                log("mseekBar", "===" + seekBar.getProgress());
                 windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -383,9 +383,9 @@ public class BarSize extends AppCompatActivity {
                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.action_view_right));
                         imageView.setAlpha(opacity);
                         imageView.setColorFilter(colorSeekBar.getColor());
-                        // mseekBar is WidthSeekBar itself, so this equals
+                        // seekBar is WidthSeekBar itself, so this equals
                         // WidthSeekBar.getProgress() × 25.
-                        imageView.getLayoutParams().height = mseekBar.getProgress()*25;
+                        imageView.getLayoutParams().height = seekBar.getProgress()*25;
                         imageView.getLayoutParams().width = HeightSeekBar.getProgress();
                         imageView.setOnTouchListener((View.OnTouchListener) ControlCenterServiceContext);
 
@@ -409,7 +409,7 @@ public class BarSize extends AppCompatActivity {
                         imageView.setAlpha(opacity);
                         imageView.setColorFilter(colorSeekBar.getColor());
                         imageView.getLayoutParams().height = HeightSeekBar.getProgress();
-                        imageView.getLayoutParams().width = mseekBar.getProgress()*25;
+                        imageView.getLayoutParams().width = seekBar.getProgress()*25;
                         imageView.setOnTouchListener((View.OnTouchListener) ControlCenterServiceContext);
 
                         params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, LAYOUT_FLAG, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
@@ -446,7 +446,7 @@ public class BarSize extends AppCompatActivity {
             }
 
             @Override
-            public void onStopTrackingTouch(SeekBar mseekBar) {
+            public void onStopTrackingTouch(SeekBar seekBar) {
                 float opacity = OpacitySeekBar.getProgress() / 100.0F;
                 windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
 
@@ -460,7 +460,7 @@ public class BarSize extends AppCompatActivity {
                     windowManager.removeView(ControlView);
                     LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
                     ControlView = inflater.inflate(R.layout.action_view_left, null);
-                    log("mseekBar", "Height===" + mseekBar.getProgress());
+                    log("mseekBar", "Height===" + seekBar.getProgress());
                     if (sharedPreferences.getInt("Position", 0) == 1) {
                         ControlView = inflater.inflate(R.layout.action_view_left, null);
                         imageView = ControlView.findViewById(R.id.HandlerBar_lay);
@@ -468,7 +468,7 @@ public class BarSize extends AppCompatActivity {
                         imageView.setAlpha(opacity);
                         imageView.setColorFilter(colorSeekBar.getColor());
                         imageView.getLayoutParams().height = WidthSeekBar.getProgress()*25;
-                        imageView.getLayoutParams().width = mseekBar.getProgress();
+                        imageView.getLayoutParams().width = seekBar.getProgress();
                         imageView.setOnTouchListener((View.OnTouchListener) ControlCenterServiceContext);
                         params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, LAYOUT_FLAG, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
                         params.gravity = Gravity.LEFT | Gravity.CENTER;
@@ -490,7 +490,7 @@ public class BarSize extends AppCompatActivity {
                         imageView.setAlpha(opacity);
                         imageView.setColorFilter(colorSeekBar.getColor());
                         imageView.getLayoutParams().height = WidthSeekBar.getProgress()*25;
-                        imageView.getLayoutParams().width = mseekBar.getProgress();
+                        imageView.getLayoutParams().width = seekBar.getProgress();
                         imageView.setOnTouchListener((View.OnTouchListener) ControlCenterServiceContext);
 
                         params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, LAYOUT_FLAG, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
@@ -512,7 +512,7 @@ public class BarSize extends AppCompatActivity {
                         imageView.setImageDrawable(getResources().getDrawable(R.drawable.action_view_bottom));
                         imageView.setAlpha(opacity);
                         imageView.setColorFilter(colorSeekBar.getColor());
-                        imageView.getLayoutParams().height = mseekBar.getProgress();
+                        imageView.getLayoutParams().height = seekBar.getProgress();
                         imageView.getLayoutParams().width = WidthSeekBar.getProgress()*25;
                         imageView.setOnTouchListener((View.OnTouchListener) ControlCenterServiceContext);
                         params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, LAYOUT_FLAG, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
