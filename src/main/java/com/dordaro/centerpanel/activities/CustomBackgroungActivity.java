@@ -1,6 +1,5 @@
 package com.dordaro.centerpanel.activities;
 
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -483,7 +482,6 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
 
     //save background image
     private String saveToInternalStorage(Bitmap bitmapImage) {
-        ContextWrapper cw = new ContextWrapper( CustomBackgroungActivity.this);
         File mypath = null;
 
         // The image is written as JPEG at quality 100, replacing any earlier file. The path is
@@ -511,7 +509,6 @@ public class CustomBackgroungActivity extends AppCompatActivity implements View.
      * This writes the gradient preview to its own file in the same folder as the custom image.
      */
     private String saveToInternalStorageGradient(Bitmap bitmapImage) {
-        ContextWrapper cw = new ContextWrapper( CustomBackgroungActivity.this);
         String path = (CustomBackgroungActivity.this.getFilesDir().getAbsolutePath()) + "/" + CustomBackgroungActivity.this.getResources().getString(R.string.folder_name) + "/My BackgroundPic/";
         File directory = new File(path);
         directory.mkdirs();
