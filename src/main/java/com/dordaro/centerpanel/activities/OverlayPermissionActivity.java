@@ -58,7 +58,7 @@ public class OverlayPermissionActivity extends AppCompatActivity implements Easy
     boolean canWriteSettings = true;
     boolean systemWrite;
     private static final int DRAW_OVER_OTHER_APP_PERMISSION = 12;
-    private NotificationManager mNotificationManager1;
+    private NotificationManager mNotificationManager;
     boolean isOverlay = false;
     boolean iscanWrite = false;
     boolean isNotificationServiceRunning;
