@@ -70,7 +70,7 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
     ItemTouchHelper.Callback callback;
     int removePos;
     String appName;
-    String pkgName1;
+    String pkgName;
     int mPos;
     private ArrayList<ControlListModel> noRepate;
     ArrayList<ControlListModel> LastselectedControlList;
@@ -87,7 +87,7 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
             if (IsSave) {
                 mPos = position;
                 CustomizeControlActivity.this.appName = appName;
-                pkgName1 = pkgName;
+                CustomizeControlActivity.this.pkgName = pkgName;
                 ControlListModel information = new ControlListModel();
                 information.setName(appName);
                 Utils.log("pkgName", "AsyT if  :" + appName);
@@ -157,9 +157,9 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
      */
     RemoveControListner removeControListner = new RemoveControListner() {
         @Override
-        public void RemoveItem(Boolean IsRemoved, int remove, String appName, String pkgName) {
+        public void RemoveItem(Boolean IsRemoved, int position, String appName, String pkgName) {
             if (IsRemoved) {
-                removePos = remove;
+                removePos = position;
                 new removeData().execute(appName, pkgName);
             }
         }
@@ -172,19 +172,19 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
 
         loadInterstitialAd();
 
-        sharedPreferences = getSharedPreferences(Utils.SHARED_PREFS_FILE, 0); // 0 - for private mode
+        sharedPreferences = getSharedPreferences(Utils.SHARED_PREFS_FILE, MODE_PRIVATE);
         editor = sharedPreferences.edit();
-        moreControl_RecycleView = (RecyclerView) findViewById(R.id.moreControl_RecycleView);
-        includeControl_RecycleView = (RecyclerView) findViewById(R.id.includeControl_RecycleView);
-        backActivity_img = (ImageView) findViewById(R.id.backActivity_img);
-        progressLay = (LinearLayout) findViewById(R.id.progressLay);
-        saveimg = (ImageView) findViewById(R.id.save_list_img);
+        moreControl_RecycleView = findViewById(R.id.moreControl_RecycleView);
+        includeControl_RecycleView = findViewById(R.id.includeControl_RecycleView);
+        backActivity_img = findViewById(R.id.backActivity_img);
+        progressLay = findViewById(R.id.progressLay);
+        saveimg = findViewById(R.id.save_list_img);
 
 
         saveimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new saveData().execute(appName, pkgName1);
+                new saveData().execute(appName, pkgName);
             }
         });
         backActivity_img.setOnClickListener(new View.OnClickListener() {
@@ -195,7 +195,7 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
         });
         // getDrawable(int) on Context needs API 21. The three default lists are matched by index,
         // and the size of the icon list sets how many defaults are used (six).
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             defultAppiconlist = Arrays.asList(
                     getDrawable(R.drawable.ic_flash_light),
                     getDrawable(R.drawable.ic_calculator),
@@ -418,8 +418,8 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
         }
 
         @Override
-        protected void onPostExecute(String aVoid) {
-            super.onPostExecute(aVoid);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
             Utils.log("json", "Save data" + json);
             // The JSON was built earlier, so the clear in onBackPressed does not change what was
             // stored.
@@ -449,8 +449,8 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
         }
 
         @Override
-        protected void onPostExecute(String aVoid) {
-            super.onPostExecute(aVoid);
+        protected void onPostExecute(String result) {
+            super.onPostExecute(result);
             noRepate.add(controlListModel);
             Collections.sort(noRepate, new Comparator<ControlListModel>() {
                 @Override
@@ -501,7 +501,7 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
                     Utils.log("getInstalledApps", "package name Act:" + list.get(i).getPackageName());
                 }
             } else {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     for (int i = 0; i < defultAppiconlist.size(); i++) {
                         includeControlList.add(new ControlListModel(i, defultAppNamelist.get(i), defultAppPkgNamelist.get(i)));
                     }
@@ -515,12 +515,12 @@ public class CustomizeControlActivity extends AppCompatActivity implements OnSta
 
 
     /**
-     * Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, and bytes that
-     * are not an image give a null bitmap.
+     * Malformed input throws IllegalArgumentException, and bytes that are not an image give a
+     * null bitmap.
      */
     public Drawable decodeBase64(String input) {
 
-        byte[] decodedBytes = Base64.decode(input, 0);
+        byte[] decodedBytes = Base64.decode(input, Base64.DEFAULT);
         return new BitmapDrawable(getResources(), BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length));
     }
 

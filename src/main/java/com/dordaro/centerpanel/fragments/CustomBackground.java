@@ -51,7 +51,7 @@ public class CustomBackground extends Fragment {
 
     ImageBgchangeListener imageBgchangeListener;
     SharedPreferences sharedPreferences;
-    int flag;
+    int storedTab;
 
     public CustomBackground() {
 
@@ -66,8 +66,8 @@ public class CustomBackground extends Fragment {
     private String selectedImagePath;
     private static final int TAKE_PHOTO_CODE = 12;
 
-    String[] permissionArrays1 = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
-    String[] permissionArrays2 = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
+    String[] cameraPermissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
+    String[] galleryPermissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
 
     private int MY_PERMISSIONS_REQUEST_CAMERA_FLASHLIGHT = 125;
     private Bundle cropoptions;
@@ -89,27 +89,27 @@ public class CustomBackground extends Fragment {
         View view = inflater.inflate(R.layout.fragment_custom_background, container, false);
         sharedPreferences = getActivity().getSharedPreferences(Utils.SHARED_PREFS_FILE, Context.MODE_PRIVATE);
 
-        Camera_Choose = (LinearLayout) view.findViewById(R.id.Camera_Choose);
+        Camera_Choose = view.findViewById(R.id.Camera_Choose);
         Camera_Choose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                requestPermissions(permissionArrays1, TAKE_PHOTO_CODE);
+                requestPermissions(cameraPermissions, TAKE_PHOTO_CODE);
             }
         });
 
         // When the stored tab is 2, the saved image is reapplied every time the view is built,
         // including after the detach/attach refresh.
-        flag = sharedPreferences.getInt("getCurrentTab", 0);
-        Utils.log("flag", "" + flag);
-        if (flag == 2) {
+        storedTab = sharedPreferences.getInt("getCurrentTab", 0);
+        Utils.log("flag", "" + storedTab);
+        if (storedTab == 2) {
             imageBgchangeListener.mchangeColor(2, loadImageFromStorage());
         }
 
-        Gallery_choose = (LinearLayout) view.findViewById(R.id.Gallery_choose);
+        Gallery_choose = view.findViewById(R.id.Gallery_choose);
         Gallery_choose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                requestPermissions(permissionArrays2, SELECT_PICTURE);
+                requestPermissions(galleryPermissions, SELECT_PICTURE);
             }
         });
 
@@ -249,7 +249,7 @@ public class CustomBackground extends Fragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == TAKE_PHOTO_CODE) {
             // Only the first result is checked, which is CAMERA because of the order of
-            // permissionArrays1.
+            // cameraPermissions.
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
@@ -267,7 +267,7 @@ public class CustomBackground extends Fragment {
             // API 19 and below use ACTION_GET_CONTENT with CATEGORY_OPENABLE, and only when some
             // activity can handle it. Newer versions use ACTION_PICK on external MediaStore
             // images.
-            if (Build.VERSION.SDK_INT <= 19) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
                 Intent intent = new Intent();
                 intent.setType("image/*");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -276,7 +276,7 @@ public class CustomBackground extends Fragment {
                 if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
                     startActivityForResult(intent, SELECT_PICTURE);
                 }
-            } else if (Build.VERSION.SDK_INT > 19) {
+            } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(intent, SELECT_PICTURE);
             }
@@ -289,7 +289,7 @@ public class CustomBackground extends Fragment {
      * also when the file cannot be decoded.
      */
     private Bitmap loadImageFromStorage() {
-        Bitmap b = null;
+        Bitmap bitmap = null;
         try {
             File f = null;
 
@@ -301,13 +301,13 @@ public class CustomBackground extends Fragment {
             f = new File(imgDir, "bgImg" + ".jpg");
 
             FileInputStream in = new FileInputStream(f);
-            b = BitmapFactory.decodeStream(in);
+            bitmap = BitmapFactory.decodeStream(in);
             in.close();
 
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return b;
+        return bitmap;
     }
 
     /**
