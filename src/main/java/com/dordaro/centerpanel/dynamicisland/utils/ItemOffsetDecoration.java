@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * Gives every item the same gap on all four sides, so neighbouring items end up separated by twice
  * the offset.
  */
-public class ItemOffsetDecoration2 extends RecyclerView.ItemDecoration {
+public class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
     private final int mItemOffset;
 
-    public ItemOffsetDecoration2(int itemOffset) {
+    public ItemOffsetDecoration(int itemOffset) {
         mItemOffset = itemOffset;
     }
 
     /**
      * Resolves the dimension resource to whole pixels for the current screen density.
      */
-    public ItemOffsetDecoration2(@NonNull Context context, @DimenRes int itemOffsetId) {
+    public ItemOffsetDecoration(@NonNull Context context, @DimenRes int itemOffsetId) {
         this(context.getResources()
                 .getDimensionPixelSize(itemOffsetId));
     }
