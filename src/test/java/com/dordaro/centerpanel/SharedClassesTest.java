@@ -111,14 +111,14 @@ public class SharedClassesTest {
     }
 
     @Test
-    public void moveFileDemoMovesTheTempVideoIntoTheSavingFolder() throws Exception {
+    public void moveFileMovesTheTempVideoIntoTheSavingFolder() throws Exception {
         File temp = new File(app.getFilesDir(), "CenterPanel/My Temp/Rec-1.mp4");
         temp.getParentFile().mkdirs();
         Files.write(temp.toPath(), "video".getBytes(StandardCharsets.UTF_8));
         File saved = new File(Utils.getStoringLocation(app) + "/My Video", "Rec-1.mp4");
         assertFalse(saved.getParentFile().exists());
 
-        Utils.moveFileDemo(temp, saved);
+        Utils.moveFile(temp, saved);
 
         assertFalse(temp.exists());
         assertEquals("video", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));

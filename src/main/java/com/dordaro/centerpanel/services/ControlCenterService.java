@@ -976,7 +976,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
         editor.apply();
         if (mRecorder != null) {
             mRecorder.quit();
-            Utils.moveFileDemo(createdTempFile, createdFile);
+            Utils.moveFile(createdTempFile, createdFile);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

@@ -47,7 +47,7 @@ public class Utils {
      * Moves src to dst, creating dst's folder. A plain rename is tried first; across storage
      * volumes the file is copied and src deleted.
      */
-    public static void moveFileDemo(File src, File dst) {
+    public static void moveFile(File src, File dst) {
         File parent = dst.getParentFile();
         if (parent != null && !parent.exists()) {
             parent.mkdirs();
@@ -62,7 +62,7 @@ public class Utils {
                 out.write(buffer, 0, read);
             }
         } catch (IOException e) {
-            log("moveFileDemo", "Cannot move " + src + " to " + dst + ": " + e);
+            log("moveFile", "Cannot move " + src + " to " + dst + ": " + e);
             return;
         }
         src.delete();
