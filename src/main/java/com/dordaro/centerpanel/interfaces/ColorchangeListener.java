@@ -1,8 +1,8 @@
 package com.dordaro.centerpanel.interfaces;
 
 /**
- * Callback receiving an itemcount together with an int color value.
+ * Callback receiving the index of the tab that sent it together with an int color value.
  */
 public interface ColorchangeListener {
-    void mchangeColor(int itemcount, int color);
+    void mchangeColor(int tabIndex, int color);
 }

@@ -4,7 +4,8 @@ import android.graphics.drawable.GradientDrawable;
 
 public interface GradientColorChangeListener {
         /**
-         * Shape, center, radius and stroke arrive as strings, not parsed numbers.
+         * The gradient type (gradientType and type, the same value), the ratio and the
+         * orientation's name arrive as strings, not parsed values.
          */
-        void setGradientcolor(String s, int endcolor, String shape, GradientDrawable.Orientation orinetation, int[] gradiensColors, String center, int centerColor, String radius, String stroke, boolean b);
+        void setGradientcolor(String name, int endColor, String gradientType, GradientDrawable.Orientation orientation, int[] gradientColors, String type, int radiusProgress, String ratio, String orientationName, boolean reset);
 }

@@ -6,5 +6,5 @@ public interface ImageBgchangeListener {
     /**
      * Same method name as ColorchangeListener, but carries a Bitmap instead.
      */
-    void mchangeColor(int itemcount, Bitmap bitmap);
+    void mchangeColor(int tabIndex, Bitmap bitmap);
 }

@@ -4,5 +4,5 @@ public interface MusicSatechangeListener {
     /**
      * mCallback passes true only for playing and false only for paused.
      */
-    void mStateChange(Boolean aBoolean);
+    void mStateChange(Boolean isPlaying);
 }
