@@ -21,7 +21,7 @@ public class SharePreferenceUtils {
         mPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    private String isExists() {
+    private String filesDirPath() {
         String path = context.getFilesDir().toString();
         return path;
     }
@@ -35,8 +35,8 @@ public class SharePreferenceUtils {
         return mPreferences.getString(key, defaultValue);
     }
 
-    public Set<String> getStringSet(String name, Set<String> defVaule) {
-        return mPreferences.getStringSet(name, defVaule);
+    public Set<String> getStringSet(String key, Set<String> defaultValue) {
+        return mPreferences.getStringSet(key, defaultValue);
     }
 
     public void putInt(String key, int value) {
