@@ -22,8 +22,7 @@ public class SharePreferenceUtils {
     }
 
     private String filesDirPath() {
-        String path = context.getFilesDir().toString();
-        return path;
+        return context.getFilesDir().toString();
     }
 
     public Boolean contains(String key) {

@@ -35,8 +35,7 @@ public class Utils {
 
         // A null array gives null. decodeByteArray also returns null for bytes it cannot decode.
         if (bytearr != null) {
-            Bitmap bitmap = BitmapFactory.decodeByteArray(bytearr, 0, bytearr.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(bytearr, 0, bytearr.length);
         }
         return null;
     }
