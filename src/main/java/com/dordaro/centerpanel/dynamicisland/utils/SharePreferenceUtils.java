@@ -21,9 +21,8 @@ public class SharePreferenceUtils {
         mPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
-    private String isExists() {
-        String path = context.getFilesDir().toString();
-        return path;
+    private String filesDirPath() {
+        return context.getFilesDir().toString();
     }
 
     public Boolean contains(String key) {
@@ -35,8 +34,8 @@ public class SharePreferenceUtils {
         return mPreferences.getString(key, defaultValue);
     }
 
-    public Set<String> getStringSet(String name, Set<String> defVaule) {
-        return mPreferences.getStringSet(name, defVaule);
+    public Set<String> getStringSet(String key, Set<String> defaultValue) {
+        return mPreferences.getStringSet(key, defaultValue);
     }
 
     public void putInt(String key, int value) {
