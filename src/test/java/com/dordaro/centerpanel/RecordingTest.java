@@ -206,13 +206,15 @@ public class RecordingTest {
     }
 
     /** Waits until the recorder has written to its temp file, i.e. the recording runs. */
-    private File awaitRecording() {
+    private File awaitRecording() throws InterruptedException {
         // The first recording of a run also waits for Robolectric to load the media classes.
+        // The recorder runs on its own threads: wait in real time, as a busy machine may need it.
         for (int i = 0; i < 6000; i++) {
             idle();
             File[] files = tempDir().listFiles();
             if (files != null && files.length == 1 && files[0].length() > 0) return files[0];
             SystemClock.sleep(10);
+            Thread.sleep(10);
         }
         throw new AssertionError("nothing recorded");
     }
@@ -309,9 +311,14 @@ public class RecordingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         File temp = awaitRecording();
 
+        // The recorder reports its start to the main thread once its file is under way.
         Notification recording = null;
-        for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
-            if (n.actions != null) recording = n;
+        for (int i = 0; recording == null && i < 1000; i++) {
+            Thread.sleep(10);
+            idle();
+            for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                if (n.actions != null) recording = n;
+            }
         }
         recording.actions[0].actionIntent.send();
         idle();
