@@ -4,5 +4,5 @@ public interface RemoveControListner {
     /**
      * isEnabled is a boxed Boolean, so implementations that unbox it must handle null.
      */
-    void RemoveItem(Boolean isEnabled, int position, String id, String name);
+    void RemoveItem(Boolean isEnabled, int position, String appName, String pkgName);
 }

@@ -4,5 +4,5 @@ public interface SaveControListner {
     /**
      * isEnabled is a boxed Boolean, so implementations that unbox it must handle null.
      */
-    void Save(Boolean isEnabled, int position, String id, String name);
+    void Save(Boolean isEnabled, int position, String appName, String pkgName);
 }
