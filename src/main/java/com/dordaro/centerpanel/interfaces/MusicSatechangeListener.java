@@ -2,7 +2,7 @@ package com.dordaro.centerpanel.interfaces;
 
 public interface MusicSatechangeListener {
     /**
-     * mCallback passes true only for playing and false only for paused.
+     * MusicCallback passes true only for playing and false only for paused.
      */
     void mStateChange(Boolean aBoolean);
 }

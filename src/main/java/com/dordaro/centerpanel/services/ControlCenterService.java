@@ -81,7 +81,7 @@ import com.dordaro.centerpanel.encoder.VideoEncodeConfig;
 import com.dordaro.centerpanel.interfaces.MusicSatechangeListener;
 import com.dordaro.centerpanel.interfaces.MusicchangeListener;
 import com.dordaro.centerpanel.model.ControlListModel;
-import com.dordaro.centerpanel.receiver.mMusicBroadCast;
+import com.dordaro.centerpanel.receiver.MusicBroadCast;
 import com.dordaro.centerpanel.recorder.ScreenRecorder;
 import com.dordaro.centerpanel.utils.Utils;
 import com.dordaro.centerpanel.view.Brightness;
@@ -457,7 +457,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
         }
     };
-    mMusicBroadCast mMusicBroadCast = new mMusicBroadCast(this);
+    MusicBroadCast mMusicBroadCast = new MusicBroadCast(this);
 
     /**
      * Preferences must be loaded first, because create() and the default package lists read them.

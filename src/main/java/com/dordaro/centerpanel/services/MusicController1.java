@@ -23,7 +23,7 @@ import android.view.WindowManager;
 
 import com.dordaro.centerpanel.interfaces.MusicSatechangeListener;
 import com.dordaro.centerpanel.interfaces.MusicchangeListener;
-import com.dordaro.centerpanel.receiver.mCallback;
+import com.dordaro.centerpanel.receiver.MusicCallback;
 import com.dordaro.centerpanel.utils.Utils;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public class MusicController1 {
     private MediaSessionManager.OnActiveSessionsChangedListener activeSessionsChangedListener;
     MusicSatechangeListener musicSatechangeListener;
     MusicchangeListener musicchangeListener;
-    private mCallback mCallback;
+    private MusicCallback mCallback;
     public ControlCenterService centerService;
     private WindowManager.LayoutParams params;
     private boolean registered = false;
@@ -316,7 +316,7 @@ public class MusicController1 {
                         // A single callback instance is kept so it can be unregistered before
                         // being registered again.
                         if (mCallback == null) {
-                            mCallback = new mCallback(this, musicSatechangeListener);
+                            mCallback = new MusicCallback(this, musicSatechangeListener);
                         }
 
                         LoadMusicControlData loadMusicControlData = new LoadMusicControlData();

@@ -11,7 +11,7 @@ import com.dordaro.centerpanel.utils.Utils;
 /**
  * Sends play and pause changes to the listener and metadata to MusicController1.
  */
-public class mCallback extends MediaController.Callback {
+public class MusicCallback extends MediaController.Callback {
 
     private MusicController1 musicController1;
     MusicSatechangeListener musicSatechangeListener;
@@ -19,7 +19,7 @@ public class mCallback extends MediaController.Callback {
     /**
      * Both references must be non-null, because the callbacks call them without checks.
      */
-    public mCallback(MusicController1 musicController1, MusicSatechangeListener musicSatechangeListener) {
+    public MusicCallback(MusicController1 musicController1, MusicSatechangeListener musicSatechangeListener) {
         this.musicController1 = musicController1;
         this.musicSatechangeListener = musicSatechangeListener;
     }

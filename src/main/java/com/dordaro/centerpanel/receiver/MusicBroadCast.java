@@ -14,12 +14,12 @@ import com.dordaro.centerpanel.utils.Utils;
 /**
  * Reads track and artist names from the extras of a music broadcast.
  */
-public class mMusicBroadCast extends BroadcastReceiver {
+public class MusicBroadCast extends BroadcastReceiver {
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
     public ControlCenterService centerService;
 
-    public mMusicBroadCast(ControlCenterService centerService) {
+    public MusicBroadCast(ControlCenterService centerService) {
         this.centerService = centerService;
     }
 
