@@ -25,8 +25,7 @@ public class MusicBroadCast extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        sharedPreferences = context.getSharedPreferences(Utils.SHARED_PREFS_FILE, 0);
+        sharedPreferences = context.getSharedPreferences(Utils.SHARED_PREFS_FILE, Context.MODE_PRIVATE);
         Utils.log("MusicBroadcast", "MusicController1");
         // With a null intent or no extras, the receiver only logs.
         if (null != intent) {

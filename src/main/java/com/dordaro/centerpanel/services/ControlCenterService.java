@@ -776,7 +776,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
         // does not stay active.
         if (video == null) {
             Toast.makeText(this, "Create Screen Recorder failure, Please open Record setup activity and set parameter", Toast.LENGTH_SHORT).show();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 projection.stop();
             }
             return;
@@ -1271,9 +1271,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             int orientation = getResources().getConfiguration().orientation;
             Utils.log("Orientation", "orientation" + orientation);
             LayoutInflater layoutInflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            // 1 is Configuration.ORIENTATION_PORTRAIT. Every other value, including undefined,
+            // Any orientation other than portrait, including undefined,
             // gets the landscape layout.
-            if (orientation == 1) {
+            if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                 ControlCenterView = layoutInflater.inflate(R.layout.control_center, null);
             } else {
                 ControlCenterView = layoutInflater.inflate(R.layout.control_center_land, null);
@@ -1566,8 +1566,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
              */
             Boolean autoBrightness = false;
             int brightnessMode = getBrightnessMode();
-            // Brightness mode 1 is automatic and 0 manual.
-            if (brightnessMode == 1) {
+            if (brightnessMode == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                 autoBrightness = true;
             }
 
@@ -1581,7 +1580,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 public void onMove(int points) {
                     // In automatic mode a move only switches to manual and does not apply the
                     // value. Later moves go to the Brightness screen with the chosen level.
-                    if (getBrightnessMode() == 1) {
+                    if (getBrightnessMode() == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                         setManualBrightness();
                     } else {
 
@@ -1638,10 +1637,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             brightness = Settings.System.getInt(cResolver, Settings.System.SCREEN_BRIGHTNESS);
 
                             sweetSeekbar.setValue(brightness);
-                            if (getBrightnessMode() == 1) {
+                            if (getBrightnessMode() == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
 
                                 iv_auto_brightness.setImageDrawable(getResources().getDrawable(R.drawable.ic_autobright_on));
-                            } else if (getBrightnessMode() == 0) {
+                            } else if (getBrightnessMode() == Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL) {
 
                                 iv_auto_brightness.setImageDrawable(getResources().getDrawable(R.drawable.ic_autobright_off));
                             }
@@ -1649,11 +1648,11 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             iv_auto_brightness.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if (getBrightnessMode() == 1) {
+                                    if (getBrightnessMode() == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                                         setManualBrightness();
 
                                         iv_auto_brightness.setImageDrawable(getResources().getDrawable(R.drawable.ic_autobright_off));
-                                    } else if (getBrightnessMode() == 0) {
+                                    } else if (getBrightnessMode() == Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL) {
                                         setAutomaticBrightness();
 
                                         iv_auto_brightness.setImageDrawable(getResources().getDrawable(R.drawable.ic_autobright_on));
@@ -1681,7 +1680,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             @Override
                             public void onMove(int points) {
 
-                                if (getBrightnessMode() == 1) {
+                                if (getBrightnessMode() == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                                     setManualBrightness();
                                 }
 
@@ -3427,10 +3426,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
 
     /**
-     * Returns 1, automatic, when the setting cannot be read.
+     * Returns automatic mode when the setting cannot be read.
      */
     private int getBrightnessMode() {
-        int brightnessMode = 1;
+        int brightnessMode = Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC;
         try {
             brightnessMode = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE);
         } catch (Settings.SettingNotFoundException e) {
@@ -3440,11 +3439,11 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     }
 
     private void setManualBrightness() {
-        Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 0);
+        Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
     }
 
     private void setAutomaticBrightness() {
-        Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 1);
+        Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
     }
 
     /**

@@ -13,6 +13,7 @@ import android.os.CountDownTimer;
 import android.os.IBinder;
 import android.view.Display;
 import android.view.Gravity;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -130,7 +131,7 @@ public class CountdownService extends Service {
 
         // From API 26, app overlays must use TYPE_APPLICATION_OVERLAY. TYPE_PHONE is kept for
         // older releases.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_PHONE;
@@ -176,7 +177,7 @@ public class CountdownService extends Service {
         LinearLayout.LayoutParams relativeParam = null;
         // Rotation 0 is the display's natural orientation. There the square's side is the width;
         // otherwise it is the height.
-        if (orientation == 0) {
+        if (orientation == Surface.ROTATION_0) {
             mWidth = display.getWidth();
             mHeight = display.getHeight();
             relativeParam = new LinearLayout.LayoutParams(mWidth, mWidth);

@@ -170,7 +170,7 @@ public class StartRecordingActivity extends Activity {
 
     private void RequestPermission() {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(PermissionString, PERMISSION_REQUEST_CODE);
 
         } else {
@@ -194,7 +194,7 @@ public class StartRecordingActivity extends Activity {
                 } else {
                     permissionGranted = false;
 
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         showMessageOKCancel("You need to allow access all the permissions",
                                 new DialogInterface.OnClickListener() {
                                     @Override
