@@ -278,7 +278,7 @@ public class LookTest {
         ImageView wallpaper = openPanel();
         // What the service drew the wallpaper bitmap from.
         assertArrayEquals(new int[]{first.getColor(), picked}, ReflectionHelpers.getField(service, "gardientColor"));
-        assertEquals(GradientDrawable.Orientation.LEFT_RIGHT, ReflectionHelpers.getField(service, "ortnIs"));
+        assertEquals(GradientDrawable.Orientation.LEFT_RIGHT, ReflectionHelpers.getField(service, "gradientOrientation"));
         assertNotEquals("LINEAR", ReflectionHelpers.getField(service, "GardientType"));
         assertEquals(radius.getProgress(), (int) ReflectionHelpers.getField(service, "prog_radious"));
         assertTrue(wallpaper.getDrawable() instanceof BitmapDrawable);

@@ -117,7 +117,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     public static WindowManager windowManager;
     public static View ControlCenterView, ControlView, ScreenTimeOutView;
     public static TextView AppNameORSongName;
-    public static Runnable timeoutRunnable1;
+    public static Runnable timeoutRunnable;
     public static Context ControlCenterServiceContext;
     public static ImageView wifi_img, sync_img, airplane_img, rotation_img, dnd_img, bluetooth_img;
     private static final String BCAST_CONFIGCHANGED = "android.intent.action.CONFIGURATION_CHANGED";
@@ -167,7 +167,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     List<Drawable> defultAppiconlist;
     List<String> defultAppPkgNamelist;
     private MusicController1 musicController1;
-    AudioManager audioManager1;
+    AudioManager audioManager;
     ImageView appIcon;
     int DNDMode;
     ImageView playPause;
@@ -178,7 +178,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     private int volume, brightness;
     int[] gardientColor = new int[2];
     String GardientType = "LINEAR";
-    GradientDrawable.Orientation ortnIs;
+    GradientDrawable.Orientation gradientOrientation;
     /**
      * Radial gradient radius as a percentage of bitmap width, read from "prog_radious".
      */
@@ -217,7 +217,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     private NotificationsNew notificationsNew;
     ////////////////////////////////////////////////////////////////////////////////////////////
     Animation animationUp, animationDown;
-    NotificationManager mNotificationManager1;
+    NotificationManager notificationManager;
     /**
      * True while the panel is shown. onConfigurationChanged rebuilds the panel only when this is
      * set.
@@ -472,7 +472,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
         // Static, so other code can post it to bring the handle back after a delay. Nothing posts
         // it here.
-        timeoutRunnable1 = new Runnable() {
+        timeoutRunnable = new Runnable() {
             public void run() {
                 Utils.log("timeoutRunnable", "start");
                 showIosControlview();
@@ -1718,7 +1718,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             ///////////////////////////////// Volume
             SweetSeekbarView boxedVerticalVolume = ControlCenterView.findViewById(R.id.sb_volume);
             AudioManager mAudioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-            audioManager1 = mAudioManager;
+            audioManager = mAudioManager;
 
             int mAlarmVolumeMax = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             Utils.log("VolumeSb", "max" + mAlarmVolumeMax);
@@ -1752,7 +1752,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     } else if (points <= 0) {
                         iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_mute_2));
                     }
-                    audioManager1.setStreamVolume(AudioManager.STREAM_MUSIC, points, 0);
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, points, 0);
                 }
 
                 @Override
@@ -1780,12 +1780,12 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     rootView.setVisibility(View.GONE);
                     VolumeExpand.setVisibility(View.VISIBLE);
                     if (VolumeExpand.getVisibility() == View.VISIBLE) {
-                        audioManager1 = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+                        audioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
                         SweetSeekbarView sweetSeekbar = ControlCenterView.findViewById(R.id.sb_sound_system_expand);
                         ImageView iv_sound_system_expand = ControlCenterView.findViewById(R.id.iv_sound_system_expand);
-                        int mAlarmVolumeMax = audioManager1.getStreamMaxVolume(AudioManager.STREAM_SYSTEM);
+                        int mAlarmVolumeMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_SYSTEM);
                         sweetSeekbar.setMaxValue(mAlarmVolumeMax);
-                        int mAlarmVolume = audioManager1.getStreamVolume(AudioManager.STREAM_SYSTEM);
+                        int mAlarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM);
                         sweetSeekbar.setValue(mAlarmVolume);
 
                         if (mAlarmVolume >= 10) {
@@ -1805,7 +1805,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
                             @Override
                             public void onMove(int points) {
-                                mNotificationManager1 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                                notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                                 if (points >= 10) {
                                     iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
                                 } else if (points >= 5 && points < 10) {
@@ -1833,7 +1833,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                                 // opens, and the volume is left unchanged. On levels below 23 this
                                 // listener only updates the icon.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                    if (!mNotificationManager1.isNotificationPolicyAccessGranted()) {
+                                    if (!notificationManager.isNotificationPolicyAccessGranted()) {
 
                                         ControlCenterView.animate()
                                                 .translationY(ControlCenterView.getHeight())
@@ -1860,10 +1860,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                                             // allowing all interruptions, before the stream level
                                             // is set.
                                             if (DNDMode > 0) {
-                                                mNotificationManager1.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
-                                                audioManager1.setStreamVolume(AudioManager.STREAM_SYSTEM, points, 0);
+                                                notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
+                                                audioManager.setStreamVolume(AudioManager.STREAM_SYSTEM, points, 0);
                                             } else {
-                                                audioManager1.setStreamVolume(AudioManager.STREAM_SYSTEM, points, 0);
+                                                audioManager.setStreamVolume(AudioManager.STREAM_SYSTEM, points, 0);
                                             }
                                         }
                                     }
@@ -1878,9 +1878,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
                         SweetSeekbarView sweetSeekbar1 = ControlCenterView.findViewById(R.id.sb_sound_music_expand);
                         ImageView iv_sound_music_expand = ControlCenterView.findViewById(R.id.iv_sound_music_expand);
-                        int mAlarmMusicMax = audioManager1.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+                        int mAlarmMusicMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                         sweetSeekbar1.setMaxValue(mAlarmMusicMax);
-                        mAlarmVolume = audioManager1.getStreamVolume(AudioManager.STREAM_MUSIC);
+                        mAlarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                         sweetSeekbar1.setValue(mAlarmVolume);
 
                         if (mAlarmVolume >= 10) {
@@ -1908,7 +1908,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                                 } else if (points <= 0) {
                                     iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_mute_2));
                                 }
-                                audioManager1.setStreamVolume(AudioManager.STREAM_MUSIC, points, 0);
+                                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, points, 0);
                             }
 
                             @Override
@@ -1917,9 +1917,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                         });
                         SweetSeekbarView sweetSeekbar2 = ControlCenterView.findViewById(R.id.sb_sound_ringtone_expand);
                         ImageView iv_sound_Ringtone_expand = ControlCenterView.findViewById(R.id.iv_sound_Ringtone_expand);
-                        int mAlarmRingTone = audioManager1.getStreamMaxVolume(AudioManager.STREAM_RING);
+                        int mAlarmRingTone = audioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
                         sweetSeekbar2.setMaxValue(mAlarmRingTone);
-                        mAlarmVolume = audioManager1.getStreamVolume(AudioManager.STREAM_RING);
+                        mAlarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
                         sweetSeekbar2.setValue(mAlarmVolume);
 
                         if (mAlarmVolume >= 10) {
@@ -1939,7 +1939,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
                             @Override
                             public void onMove(int points) {
-                                mNotificationManager1 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                                notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                                 if (points >= 10) {
                                     iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
                                 } else if (points >= 5 && points < 10) {
@@ -1962,7 +1962,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                                 }
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                    if (!mNotificationManager1.isNotificationPolicyAccessGranted()) {
+                                    if (!notificationManager.isNotificationPolicyAccessGranted()) {
 
                                         // Same access rule as for the system stream: without
                                         // policy access the ring level is not written, and the
@@ -1988,10 +1988,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                                     } else {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             if (DNDMode > 0) {
-                                                mNotificationManager1.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
-                                                audioManager1.setStreamVolume(AudioManager.STREAM_RING, points, 0);
+                                                notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
+                                                audioManager.setStreamVolume(AudioManager.STREAM_RING, points, 0);
                                             } else {
-                                                audioManager1.setStreamVolume(AudioManager.STREAM_RING, points, 0);
+                                                audioManager.setStreamVolume(AudioManager.STREAM_RING, points, 0);
                                             }
                                         }
                                     }
@@ -2380,8 +2380,8 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     v.setVisibility(View.GONE);
                     Utils.log("rootView", "VolumeExpand After" + rootView.getVisibility());
 
-                    boxedVerticalVolume.setMaxValue(audioManager1.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
-                    volume = audioManager1.getStreamVolume(AudioManager.STREAM_MUSIC);
+                    boxedVerticalVolume.setMaxValue(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+                    volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                     boxedVerticalVolume.setValue(volume);
                     if (volume >= 10) {
                         iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
@@ -2440,7 +2440,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      * size. "LINEAR" gives a linear gradient; any other type string is drawn as radial.
      */
     private void applyGradientBackground(ImageView ivWallpaper) {
-        GradientDrawable drawable = new GradientDrawable(ortnIs, new int[]{gardientColor[0],
+        GradientDrawable drawable = new GradientDrawable(gradientOrientation, new int[]{gardientColor[0],
                 gardientColor[1]});
         drawable.mutate();
         if (GardientType.equals("LINEAR")) {
@@ -2499,16 +2499,16 @@ public class ControlCenterService extends Service implements View.OnTouchListene
         ratioIs = sharedPreferences.getString("ratioIs", "1:1");
         gardientColor[0] = sharedPreferences.getInt("GradientStartColor", Color.BLACK);
         gardientColor[1] = sharedPreferences.getInt("GradientEndColor", Color.WHITE);
-        ortnIs = GradientDrawable.Orientation.TOP_BOTTOM;
+        gradientOrientation = GradientDrawable.Orientation.TOP_BOTTOM;
 
         if (orientationIntFromPref == 1) {
-            ortnIs = GradientDrawable.Orientation.TOP_BOTTOM;
+            gradientOrientation = GradientDrawable.Orientation.TOP_BOTTOM;
         } else if (orientationIntFromPref == 2) {
-            ortnIs = GradientDrawable.Orientation.LEFT_RIGHT;
+            gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
         } else if (orientationIntFromPref == 3) {
-            ortnIs = GradientDrawable.Orientation.TL_BR;
+            gradientOrientation = GradientDrawable.Orientation.TL_BR;
         } else if (orientationIntFromPref == 4) {
-            ortnIs = GradientDrawable.Orientation.TR_BL;
+            gradientOrientation = GradientDrawable.Orientation.TR_BL;
         }
         GardientType = sharedPreferences.getString("GardiantType", "LINEAR");
     }
@@ -3306,7 +3306,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 int mDndMode = 0;
                 try {
-                    mNotificationManager1 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                    notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         DNDMode = Settings.Global.getInt(getContentResolver(), "zen_mode");
@@ -3317,7 +3317,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     Toast.makeText(ControlCenterService.this, "this device not provide this functionality" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
 
-                if (!mNotificationManager1.isNotificationPolicyAccessGranted()) {
+                if (!notificationManager.isNotificationPolicyAccessGranted()) {
 
 
                     ControlCenterView.animate()
@@ -3341,7 +3341,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
                 } else {
                     if (DNDMode > 0) {
-                        mNotificationManager1.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
+                        notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
                         dnd_img.setImageDrawable(getResources().getDrawable(R.drawable.ic_silent));
                         center_container_12.setBackground(getResources().getDrawable(R.drawable.control_item_bg));
                         try {
@@ -3359,7 +3359,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                         hideAnimation(tv_in_dot, ControlCenterService.this);
 
                     } else {
-                        mNotificationManager1.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALARMS);
+                        notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALARMS);
                         dnd_img.setImageDrawable(getResources().getDrawable(R.drawable.ic_silent_on));
                         center_container_12.setBackground(getResources().getDrawable(R.drawable.control_item_bg_white));
                         try {
@@ -3398,7 +3398,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     void setDND(ImageView dnd_img) {
         try {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                mNotificationManager1 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 DNDMode = Settings.Global.getInt(getContentResolver(), "zen_mode");
                 Utils.log("DNDmode", "" + DNDMode);
 
