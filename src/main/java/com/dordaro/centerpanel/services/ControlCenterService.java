@@ -440,16 +440,16 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      */
     MusicchangeListener musicchangeListener = new MusicchangeListener() {
         @Override
-        public void mMusicChange(String meta_50) {
-            Utils.log("MusicBroadcast","s"+meta_50);
-            if(meta_50.toLowerCase().equals("unknown")){
+        public void mMusicChange(String trackText) {
+            Utils.log("MusicBroadcast","s"+trackText);
+            if(trackText.toLowerCase().equals("unknown")){
                 AppNameORSongName.setText("unKnown");
                 editor.putString("lastPlay", "unKnown");
                 editor.apply();
                 editor.commit();
             }else{
-                AppNameORSongName.setText(meta_50);
-                editor.putString("lastPlay",meta_50);
+                AppNameORSongName.setText(trackText);
+                editor.putString("lastPlay",trackText);
                 editor.apply();
                 editor.commit();
             }
@@ -578,17 +578,17 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
                 ControlView = layoutInflater.inflate(R.layout.action_view_left, null);
 
-                ImageView lay = ControlView.findViewById(R.id.HandlerBar_lay);
-                lay.setAlpha(currentAlphaProg);
-                lay.setColorFilter(
+                ImageView handleBar = ControlView.findViewById(R.id.HandlerBar_lay);
+                handleBar.setAlpha(currentAlphaProg);
+                handleBar.setColorFilter(
                         sharedPreferences.getInt(
                                 "HandlerColor", Color.BLACK));
                 // On a side edge the bar is vertical, so "BarWidth" times 25 becomes its height
                 // and "BarHeight" its thickness. With the default of 17 the bar is 425 px long and
                 // 25 px thick.
-                lay.getLayoutParams().height = sharedPreferences.getInt("BarWidth", 17) * 25;
-                lay.getLayoutParams().width = sharedPreferences.getInt("BarHeight", 25);
-                lay.setOnTouchListener(this::onTouch);
+                handleBar.getLayoutParams().height = sharedPreferences.getInt("BarWidth", 17) * 25;
+                handleBar.getLayoutParams().width = sharedPreferences.getInt("BarHeight", 25);
+                handleBar.setOnTouchListener(this::onTouch);
                 // FLAG_NOT_FOCUSABLE leaves key input and the back key with the app underneath.
                 // The window only takes touches on the handle itself.
                 params = new WindowManager.LayoutParams(
@@ -606,14 +606,14 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
                 ControlView = layoutInflater.inflate(R.layout.action_view_right, null);
 
-                ImageView lay = ControlView.findViewById(R.id.HandlerBar_lay);
-                lay.setAlpha(currentAlphaProg);
-                lay.setColorFilter(
+                ImageView handleBar = ControlView.findViewById(R.id.HandlerBar_lay);
+                handleBar.setAlpha(currentAlphaProg);
+                handleBar.setColorFilter(
                         sharedPreferences.getInt(
                                 "HandlerColor", Color.BLACK));
-                lay.getLayoutParams().height = sharedPreferences.getInt("BarWidth", 17) * 25;
-                lay.getLayoutParams().width = sharedPreferences.getInt("BarHeight", 25);
-                lay.setOnTouchListener(this::onTouch);
+                handleBar.getLayoutParams().height = sharedPreferences.getInt("BarWidth", 17) * 25;
+                handleBar.getLayoutParams().width = sharedPreferences.getInt("BarHeight", 25);
+                handleBar.setOnTouchListener(this::onTouch);
                 params = new WindowManager.LayoutParams(
                         WindowManager.LayoutParams.WRAP_CONTENT,
                         WindowManager.LayoutParams.WRAP_CONTENT,
@@ -629,16 +629,16 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
                 ControlView = layoutInflater.inflate(R.layout.control_floating_menu, null);
 
-                ImageView lay = ControlView.findViewById(R.id.HandlerBar_lay);
-                lay.setAlpha(currentAlphaProg);
-                lay.setColorFilter(
+                ImageView handleBar = ControlView.findViewById(R.id.HandlerBar_lay);
+                handleBar.setAlpha(currentAlphaProg);
+                handleBar.setColorFilter(
                         sharedPreferences.getInt(
                                 "HandlerColor", Color.BLACK));
                 // At the bottom the two preference values swap roles: "BarWidth" times 25 is the
                 // horizontal length.
-                lay.getLayoutParams().height = sharedPreferences.getInt("BarHeight", 25);
-                lay.getLayoutParams().width = sharedPreferences.getInt("BarWidth", 17) * 25;
-                lay.setOnTouchListener(this::onTouch);
+                handleBar.getLayoutParams().height = sharedPreferences.getInt("BarHeight", 25);
+                handleBar.getLayoutParams().width = sharedPreferences.getInt("BarWidth", 17) * 25;
+                handleBar.setOnTouchListener(this::onTouch);
                 params = new WindowManager.LayoutParams(
                         WindowManager.LayoutParams.WRAP_CONTENT,
                         WindowManager.LayoutParams.WRAP_CONTENT,
@@ -781,25 +781,25 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             }
             return;
         }
-        File Tempdir = getSavingTempDir();
-        File Dir = getSavingDir();
+        File tempDir = getSavingTempDir();
+        File saveDir = getSavingDir();
         // Recording is abandoned when the temp folder neither exists nor can be created.
-        if (!Tempdir.exists() && !Tempdir.mkdirs()) {
+        if (!tempDir.exists() && !tempDir.mkdirs()) {
             cancelRecorder();
             return;
         }
-        Tempdir.mkdirs();
-        Dir.mkdirs();
-        final SimpleDateFormat mFormat = new SimpleDateFormat("dd-MM-yyyy_HH-mm-ss", Locale.US);
+        tempDir.mkdirs();
+        saveDir.mkdirs();
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy_HH-mm-ss", Locale.US);
 
-        final File file1 = new File(Tempdir, "Rec-" + mFormat.format(new Date())
+        final File tempFile = new File(tempDir, "Rec-" + dateFormat.format(new Date())
                 + "_" + video.width + "x" + video.height + ".mp4");
-        final File file2 = new File(Dir, "Rec-" + mFormat.format(new Date())
+        final File savedFile = new File(saveDir, "Rec-" + dateFormat.format(new Date())
                 + "_" + video.width + "x" + video.height + ".mp4");
-        createdTempFile = file1;
-        createdFile = file2;
+        createdTempFile = tempFile;
+        createdFile = savedFile;
 
-        mRecorder = newRecorder(projection, video, audio, file1);
+        mRecorder = newRecorder(projection, video, audio, tempFile);
         startRecorder();
     }
 
@@ -808,8 +808,8 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      * saved video, which stopRecorder has moved to createdFile.
      */
     private ScreenRecorder newRecorder(MediaProjection mediaProjection, VideoEncodeConfig video, AudioEncodeConfig audio, final File output) {
-        final ScreenRecorder r = new ScreenRecorder(video, audio, 1, mediaProjection, output.getAbsolutePath());
-        r.setCallback(new ScreenRecorder.Callback() {
+        final ScreenRecorder recorder = new ScreenRecorder(video, audio, 1, mediaProjection, output.getAbsolutePath());
+        recorder.setCallback(new ScreenRecorder.Callback() {
             long startTime = 0;
 
             @Override
@@ -846,7 +846,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 notificationsNew.recording(time);
             }
         });
-        return r;
+        return recorder;
     }
 
     /**
@@ -1006,16 +1006,16 @@ public class ControlCenterService extends Service implements View.OnTouchListene
         @Override
         public void onReceive(Context context, Intent intent) {
             if (ACTION_STOP.equals(intent.getAction())) {
-                Intent it = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
-                sendBroadcast(it);
+                Intent closeDialogs = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+                sendBroadcast(closeDialogs);
                 stopRecorder();
             }
         }
 
-        private void viewResult(File mVideoPath) {
+        private void viewResult(File videoFile) {
             Intent view = new Intent(Intent.ACTION_VIEW);
             view.addCategory(Intent.CATEGORY_DEFAULT);
-            view.setDataAndType(Uri.fromFile(mVideoPath), "video/avc");
+            view.setDataAndType(Uri.fromFile(videoFile), "video/avc");
             view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 startActivity(view);
@@ -1149,51 +1149,51 @@ public class ControlCenterService extends Service implements View.OnTouchListene
         String keyInt = getResources().getResourceEntryName(resId) + "_int";
         String keyString = getResources().getResourceEntryName(resId) + "_string";
 
-        int position = preferences.getInt(keyInt, -1);
-        String name = preferences.getString(keyString, null);
+        int selectedIntValue = preferences.getInt(keyInt, -1);
+        String selectedStringValue = preferences.getString(keyString, null);
         // A number with no label goes to the audio bitrate or sample rate fields. In every other
         // case the label goes to the matching string field, and it may be null when nothing was
         // saved.
-        if (position != -1 && name == null) {
+        if (selectedIntValue != -1 && selectedStringValue == null) {
             if (key.equalsIgnoreCase("audio_bitrate")) {
-                audioBitrateInt = position;
+                audioBitrateInt = selectedIntValue;
             }
             if (key.equalsIgnoreCase("sample_rate")) {
-                sampleRateInt = position;
+                sampleRateInt = selectedIntValue;
             }
         } else {
             if (key.equalsIgnoreCase("resolution")) {
-                resolutionString = name;
+                resolutionString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("framerate")) {
-                frameRateString = name;
+                frameRateString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("iframe_interval")) {
-                iFrameIntervalString = name;
+                iFrameIntervalString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("video_bitrate")) {
-                videoBitrateString = name;
+                videoBitrateString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("audio_channel_count")) {
-                audioChannelCountString = name;
+                audioChannelCountString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("video_codec")) {
-                videoCodecString = name;
+                videoCodecString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("audio_codec")) {
-                audioCodecString = name;
+                audioCodecString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("avc_profile")) {
-                avcProfileString = name;
+                avcProfileString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("aac_profile")) {
-                aacProfileString = name;
+                aacProfileString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("orientation")) {
-                orientationString = name;
+                orientationString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("countdown")) {
-                countdownString = name;
+                countdownString = selectedStringValue;
             }
 
         }
@@ -1321,14 +1321,14 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
             /////////////////////////set icon when control panel should be start
 
-            String s1 = sharedPreferences.getString("MusicPkg", null);
+            String musicPkg = sharedPreferences.getString("MusicPkg", null);
             appIcon = ControlCenterView.findViewById(R.id.music_tv_first);
             // A saved music package that is no longer installed leaves the icon empty, because the
             // lookup fails and null is set.
-            if (s1 != null) {
+            if (musicPkg != null) {
                 Drawable icon = null;
                 try {
-                    icon = getPackageManager().getApplicationIcon(s1);
+                    icon = getPackageManager().getApplicationIcon(musicPkg);
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -1442,16 +1442,16 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             tv_screen_timeout_6.setOnClickListener(this);
 
             //////////////////////////////// highlight the current screen timeout
-            long mLockTimeout = 0;
+            long screenOffTimeout = 0;
             try {
-                mLockTimeout = Settings.System.getLong(getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT);
+                screenOffTimeout = Settings.System.getLong(getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT);
             } catch (Settings.SettingNotFoundException e) {
                 e.printStackTrace();
             }
             // SCREEN_OFF_TIMEOUT is in milliseconds. The six rows stand for 15 s, 30 s, 1, 2, 10
             // and 30 minutes, the same values onClick writes. Any other value highlights no row.
             // If the setting is missing the value stays 0 and nothing is highlighted.
-            switch ((int) mLockTimeout) {
+            switch ((int) screenOffTimeout) {
 
                 case 15000:
                     tv_screen_timeout_1.setTextColor(getResources().getColor(R.color.red));
@@ -1547,11 +1547,11 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             ///////////////////////////////// brightness
             ImageView iv_brightness = ControlCenterView.findViewById(R.id.iv_brightness);
             ImageView iv_volume = ControlCenterView.findViewById(R.id.iv_volume);
-            SweetSeekbarView boxedVertical = ControlCenterView.findViewById(R.id.sb_brightness);
+            SweetSeekbarView brightnessSeekbar = ControlCenterView.findViewById(R.id.sb_brightness);
 
             // Falls back to 255 when the hidden maximum cannot be read.
             int maxBrightness = getMaxBrightness(ControlCenterServiceContext, 255);
-            boxedVertical.setMaxValue(maxBrightness);
+            brightnessSeekbar.setMaxValue(maxBrightness);
             /*
               get the current brightness
              */
@@ -1570,8 +1570,8 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 autoBrightness = true;
             }
 
-            boxedVertical.setValue(brightness);
-            boxedVertical.setListener(new SweetSeekbarListener() {
+            brightnessSeekbar.setValue(brightness);
+            brightnessSeekbar.setListener(new SweetSeekbarListener() {
                 @Override
                 public void onStart(int points) {
                 }
@@ -1608,7 +1608,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 }
             });
 
-            boxedVertical.setLongListener(new onLong() {
+            brightnessSeekbar.setLongListener(new onLong() {
                 @Override
                 public boolean onLongClick(View v) {
 
@@ -1716,15 +1716,15 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 }
             });
             ///////////////////////////////// Volume
-            SweetSeekbarView boxedVerticalVolume = ControlCenterView.findViewById(R.id.sb_volume);
+            SweetSeekbarView volumeSeekbar = ControlCenterView.findViewById(R.id.sb_volume);
             AudioManager mAudioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
             audioManager = mAudioManager;
 
-            int mAlarmVolumeMax = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-            Utils.log("VolumeSb", "max" + mAlarmVolumeMax);
-            boxedVerticalVolume.setMaxValue(mAlarmVolumeMax);
+            int maxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            Utils.log("VolumeSb", "max" + maxVolume);
+            volumeSeekbar.setMaxValue(maxVolume);
             volume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            boxedVerticalVolume.setValue(volume);
+            volumeSeekbar.setValue(volume);
             if (volume >= 10) {
                 iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
             } else if (volume >= 5 && volume < 10) {
@@ -1735,7 +1735,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_mute_2));
             }
 
-            boxedVerticalVolume.setListener(new SweetSeekbarListener() {
+            volumeSeekbar.setListener(new SweetSeekbarListener() {
                 @Override
                 public void onStart(int points) {
                 }
@@ -1761,7 +1761,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 }
             });
 
-            boxedVerticalVolume.setLongListener(new onLong() {
+            volumeSeekbar.setLongListener(new onLong() {
                 @Override
                 public boolean onLongClick(View v) {
 
@@ -1781,24 +1781,24 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     VolumeExpand.setVisibility(View.VISIBLE);
                     if (VolumeExpand.getVisibility() == View.VISIBLE) {
                         audioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-                        SweetSeekbarView sweetSeekbar = ControlCenterView.findViewById(R.id.sb_sound_system_expand);
+                        SweetSeekbarView systemSeekbar = ControlCenterView.findViewById(R.id.sb_sound_system_expand);
                         ImageView iv_sound_system_expand = ControlCenterView.findViewById(R.id.iv_sound_system_expand);
-                        int mAlarmVolumeMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_SYSTEM);
-                        sweetSeekbar.setMaxValue(mAlarmVolumeMax);
-                        int mAlarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM);
-                        sweetSeekbar.setValue(mAlarmVolume);
+                        int systemVolumeMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_SYSTEM);
+                        systemSeekbar.setMaxValue(systemVolumeMax);
+                        int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM);
+                        systemSeekbar.setValue(streamVolume);
 
-                        if (mAlarmVolume >= 10) {
+                        if (streamVolume >= 10) {
                             iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
-                        } else if (mAlarmVolume >= 5 && mAlarmVolume < 10) {
+                        } else if (streamVolume >= 5 && streamVolume < 10) {
                             iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_2_2));
-                        } else if (mAlarmVolume > 0 && mAlarmVolume <= 5) {
+                        } else if (streamVolume > 0 && streamVolume <= 5) {
                             iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_1_2));
-                        } else if (mAlarmVolume <= 0) {
+                        } else if (streamVolume <= 0) {
                             iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_mute_2));
                         }
 
-                        sweetSeekbar.setListener(new SweetSeekbarListener() {
+                        systemSeekbar.setListener(new SweetSeekbarListener() {
                             @Override
                             public void onStart(int points) {
                             }
@@ -1876,23 +1876,23 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             }
                         });
 
-                        SweetSeekbarView sweetSeekbar1 = ControlCenterView.findViewById(R.id.sb_sound_music_expand);
+                        SweetSeekbarView musicSeekbar = ControlCenterView.findViewById(R.id.sb_sound_music_expand);
                         ImageView iv_sound_music_expand = ControlCenterView.findViewById(R.id.iv_sound_music_expand);
-                        int mAlarmMusicMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-                        sweetSeekbar1.setMaxValue(mAlarmMusicMax);
-                        mAlarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-                        sweetSeekbar1.setValue(mAlarmVolume);
+                        int musicVolumeMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+                        musicSeekbar.setMaxValue(musicVolumeMax);
+                        streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+                        musicSeekbar.setValue(streamVolume);
 
-                        if (mAlarmVolume >= 10) {
+                        if (streamVolume >= 10) {
                             iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
-                        } else if (mAlarmVolume >= 5 && mAlarmVolume < 10) {
+                        } else if (streamVolume >= 5 && streamVolume < 10) {
                             iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_2_2));
-                        } else if (mAlarmVolume > 0 && mAlarmVolume <= 5) {
+                        } else if (streamVolume > 0 && streamVolume <= 5) {
                             iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_1_2));
-                        } else if (mAlarmVolume <= 0) {
+                        } else if (streamVolume <= 0) {
                             iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_mute_2));
                         }
-                        sweetSeekbar1.setListener(new SweetSeekbarListener() {
+                        musicSeekbar.setListener(new SweetSeekbarListener() {
                             @Override
                             public void onStart(int points) {
                             }
@@ -1915,24 +1915,24 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             public void onEnd(int points) {
                             }
                         });
-                        SweetSeekbarView sweetSeekbar2 = ControlCenterView.findViewById(R.id.sb_sound_ringtone_expand);
+                        SweetSeekbarView ringSeekbar = ControlCenterView.findViewById(R.id.sb_sound_ringtone_expand);
                         ImageView iv_sound_Ringtone_expand = ControlCenterView.findViewById(R.id.iv_sound_Ringtone_expand);
-                        int mAlarmRingTone = audioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
-                        sweetSeekbar2.setMaxValue(mAlarmRingTone);
-                        mAlarmVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
-                        sweetSeekbar2.setValue(mAlarmVolume);
+                        int ringVolumeMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
+                        ringSeekbar.setMaxValue(ringVolumeMax);
+                        streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
+                        ringSeekbar.setValue(streamVolume);
 
-                        if (mAlarmVolume >= 10) {
+                        if (streamVolume >= 10) {
                             iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
-                        } else if (mAlarmVolume >= 5 && mAlarmVolume < 10) {
+                        } else if (streamVolume >= 5 && streamVolume < 10) {
                             iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_2_2));
-                        } else if (mAlarmVolume > 0 && mAlarmVolume <= 5) {
+                        } else if (streamVolume > 0 && streamVolume <= 5) {
                             iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_1_2));
-                        } else if (mAlarmVolume <= 0) {
+                        } else if (streamVolume <= 0) {
                             iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_mute_2));
                         }
 
-                        sweetSeekbar2.setListener(new SweetSeekbarListener() {
+                        ringSeekbar.setListener(new SweetSeekbarListener() {
                             @Override
                             public void onStart(int points) {
                             }
@@ -2364,7 +2364,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     } catch (Settings.SettingNotFoundException e) {
                         e.printStackTrace();
                     }
-                    boxedVertical.setValue(brightness);
+                    brightnessSeekbar.setValue(brightness);
 
 
                 }
@@ -2380,9 +2380,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     v.setVisibility(View.GONE);
                     Utils.log("rootView", "VolumeExpand After" + rootView.getVisibility());
 
-                    boxedVerticalVolume.setMaxValue(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+                    volumeSeekbar.setMaxValue(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
                     volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-                    boxedVerticalVolume.setValue(volume);
+                    volumeSeekbar.setValue(volume);
                     if (volume >= 10) {
                         iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
                     } else if (volume >= 5 && volume < 10) {
@@ -2482,9 +2482,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     private void getBitmap(GradientDrawable drawable, Bitmap bitmap, ImageView ivWallpaper) {
         drawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
         drawable.setGradientRadius(bitmap.getWidth() * prog_radious / 100);
-        Bitmap bitmap1 = drawableToBitmap(drawable, bitmap.getWidth(), bitmap.getHeight());
+        Bitmap gradientBitmap = drawableToBitmap(drawable, bitmap.getWidth(), bitmap.getHeight());
 
-        Glide.with(this).load(bitmap1).into(ivWallpaper);
+        Glide.with(this).load(gradientBitmap).into(ivWallpaper);
     }
 
     /**
@@ -2521,14 +2521,14 @@ public class ControlCenterService extends Service implements View.OnTouchListene
         try {
             String path = getFilesDir().getAbsolutePath()
                     + "/" + getResources().getString(R.string.folder_name) + "/My BackgroundPic/";
-            File f = new File(path);
-            f.mkdirs();
-            File dir = new File(path, "bgImg.jpg");
-            Bitmap b = null;
-            FileInputStream in = new FileInputStream(dir);
-            b = BitmapFactory.decodeStream(in);
+            File folder = new File(path);
+            folder.mkdirs();
+            File imageFile = new File(path, "bgImg.jpg");
+            Bitmap bitmap = null;
+            FileInputStream in = new FileInputStream(imageFile);
+            bitmap = BitmapFactory.decodeStream(in);
             in.close();
-            return b;
+            return bitmap;
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -2671,7 +2671,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      * Calculator and Clock launch the saved app, or open the chooser when none is saved. Any other
      * name is launched by package, and the customize screen opens when that package is gone.
      */
-    void loadIntentApp(String s) {
+    void loadIntentApp(String pkgName) {
         if (appName.equals("Clock")){
             // A saved Clock package that is no longer installed is cleared, so the next tap goes
             // straight to the chooser.
@@ -2751,10 +2751,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
         } else {
             // Unknown packages send the user to CustomizeControlActivity so the slot can be
             // replaced.
-            if (appInstalledOrNot(s)) {
-                Intent intentClock = getPackageManager().getLaunchIntentForPackage(s);
-                intentClock.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intentClock);
+            if (appInstalledOrNot(pkgName)) {
+                Intent launchIntent = getPackageManager().getLaunchIntentForPackage(pkgName);
+                launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(launchIntent);
             }else {
                 Toast.makeText(ControlCenterService.this,"Application not found set other app", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(ControlCenterService.this, CustomizeControlActivity.class);
@@ -3009,10 +3009,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             }
                         });
 
-                String mItentPkg = sharedPreferences.getString("MusicPkg", "");
+                String musicPkg = sharedPreferences.getString("MusicPkg", "");
                 try {
-                    if (mItentPkg != "") {
-                        Intent intent = getPackageManager().getLaunchIntentForPackage(mItentPkg);
+                    if (musicPkg != "") {
+                        Intent intent = getPackageManager().getLaunchIntentForPackage(musicPkg);
                         if (intent != null) {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
@@ -3289,7 +3289,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      * pair is refused up front. From API 23 notification policy access is required, and without it
      * the user is sent to grant it.
      */
-    void ChangeDND(ImageView dnd_img, TextView tv_status, ImageView tv_in_dot) {
+    void ChangeDND(ImageView dnd_img, TextView tv_status, ImageView arrow) {
 
         Handler mHandler = new Handler();
 
@@ -3304,13 +3304,13 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
 
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                int mDndMode = 0;
+                int dndModeBefore = 0;
                 try {
                     notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         DNDMode = Settings.Global.getInt(getContentResolver(), "zen_mode");
-                        mDndMode = DNDMode;
+                        dndModeBefore = DNDMode;
                     }
                 } catch (Settings.SettingNotFoundException e) {
                     e.printStackTrace();
@@ -3347,7 +3347,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                         try {
                             // If zen_mode reads the same after the change, the device is treated
                             // as not supporting the toggle, and a toast says so.
-                            if (mDndMode == Settings.Global.getInt(getContentResolver(), "zen_mode")) {
+                            if (dndModeBefore == Settings.Global.getInt(getContentResolver(), "zen_mode")) {
                                 Toast.makeText(ControlCenterService.this, "this device not provide this functionality", Toast.LENGTH_LONG).show();
                             }
                         } catch (Settings.SettingNotFoundException e) {
@@ -3356,21 +3356,21 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                         // The status text swaps in for the arrow. hideAnimation starts the chain
                         // that shows it for about one second and then brings the arrow back.
                         tv_status.setText("Do Not Disturb: Off");
-                        hideAnimation(tv_in_dot, ControlCenterService.this);
+                        hideAnimation(arrow, ControlCenterService.this);
 
                     } else {
                         notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALARMS);
                         dnd_img.setImageDrawable(getResources().getDrawable(R.drawable.ic_silent_on));
                         center_container_12.setBackground(getResources().getDrawable(R.drawable.control_item_bg_white));
                         try {
-                            if (mDndMode == Settings.Global.getInt(getContentResolver(), "zen_mode")) {
+                            if (dndModeBefore == Settings.Global.getInt(getContentResolver(), "zen_mode")) {
                                 Toast.makeText(ControlCenterService.this, "this device not provide this functionality", Toast.LENGTH_LONG).show();
                             }
                         } catch (Settings.SettingNotFoundException e) {
                             e.printStackTrace();
                         }
                         tv_status.setText("Do Not Disturb: On");
-                        hideAnimation(tv_in_dot, ControlCenterService.this);
+                        hideAnimation(arrow, ControlCenterService.this);
 
                     }
                 }
@@ -3760,10 +3760,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     /**
      * True when the package manager knows the package name.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String pkgName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(pkgName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -3862,8 +3862,8 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             public void onAnimationEnd(Animation animation) {
                 view.clearAnimation();
 
-                Handler mHandler1 = new Handler();
-                mHandler1.postDelayed(new Runnable() {
+                Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         hidetxtAnimation(tv_status, context);
                     }
