@@ -1097,12 +1097,12 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      */
     private int getSelectedAudioBitrate() {
         if (mAudioBitrate == null) throw new IllegalStateException();
-        return Integer.valueOf((audioBitrateInt)) * 1000;
+        return audioBitrateInt * 1000;
     }
 
     private int getSelectedAudioSampleRate() {
         if (mAudioSampleRate == null) throw new IllegalStateException();
-        return Integer.valueOf((sampleRateInt));
+        return sampleRateInt;
     }
 
     /**
@@ -1717,13 +1717,12 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             });
             ///////////////////////////////// Volume
             SweetSeekbarView volumeSeekbar = ControlCenterView.findViewById(R.id.sb_volume);
-            AudioManager mAudioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-            audioManager = mAudioManager;
+            audioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
 
-            int maxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             Utils.log("VolumeSb", "max" + maxVolume);
             volumeSeekbar.setMaxValue(maxVolume);
-            volume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             volumeSeekbar.setValue(volume);
             if (volume >= 10) {
                 iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
@@ -2524,9 +2523,8 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             File folder = new File(path);
             folder.mkdirs();
             File imageFile = new File(path, "bgImg.jpg");
-            Bitmap bitmap = null;
             FileInputStream in = new FileInputStream(imageFile);
-            bitmap = BitmapFactory.decodeStream(in);
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             in.close();
             return bitmap;
         } catch (IOException e) {
@@ -2639,7 +2637,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      */
     void setIcon(LinearLayout linearLayout, int position) {
 
-        View view = ((LinearLayout) linearLayout).getChildAt(0);
+        View view = linearLayout.getChildAt(0);
 
         if ((view instanceof ImageView)) {
 
@@ -2804,19 +2802,17 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                         float x = event.getRawX();
                         float dx = x - rawX;
 
-                        WindowManager.LayoutParams layoutParams1 = (WindowManager.LayoutParams) ControlView.getLayoutParams();
-                        layoutParams1.x = (int) (layoutParams1.x + dx);
-                        layoutParams1.y = 0;
-                        windowManager.updateViewLayout(ControlView, layoutParams1);
+                        layoutParams.x = (int) (layoutParams.x + dx);
+                        layoutParams.y = 0;
+                        windowManager.updateViewLayout(ControlView, layoutParams);
                         rawX = x;
                         rawY = 0;
                     } else {
                         float y = event.getRawY();
                         float dy = y - rawY;
-                        WindowManager.LayoutParams layoutParams1 = (WindowManager.LayoutParams) ControlView.getLayoutParams();
-                        layoutParams1.x = 0;
-                        layoutParams1.y = (int) (layoutParams1.y + dy);
-                        windowManager.updateViewLayout(ControlView, layoutParams1);
+                        layoutParams.x = 0;
+                        layoutParams.y = (int) (layoutParams.y + dy);
+                        windowManager.updateViewLayout(ControlView, layoutParams);
                         rawX = 0;
                         rawY = y;
                     }
