@@ -63,11 +63,11 @@ public class MusicController1 {
 
 
     /**
-     * Handles media key code i for pkgName. The first press for a package other than the
+     * Handles the media key keyCode for pkgName. The first press for a package other than the
      * remembered one slides the panel away, launches that app and remembers it. Later presses for
      * the same package are sent as key events instead.
      */
-    public void MediaButtonKeyEvent(int i, String pkgName, Context context){
+    public void MediaButtonKeyEvent(int keyCode, String pkgName, Context context){
         Utils.log("MediaButtonKeyEvent", "if Condition" + (sharedPreferences.getString("LastPkg", "").isEmpty() || !sharedPreferences.getString("LastPkg", "").equals(pkgName)));
         Utils.log("MediaButtonKeyEvent", "else if Condition" +  sharedPreferences.getString("LastPkg", "").equals(pkgName));
 
@@ -111,7 +111,7 @@ public class MusicController1 {
                     Intent downIntent = new Intent(Intent.ACTION_MEDIA_BUTTON);
                     // Only the pre-Lollipop branch sends this event, and it carries the key-down
                     // alone.
-                    KeyEvent downEvent = new KeyEvent(eventtime, eventtime, KeyEvent.ACTION_DOWN, i, 0);
+                    KeyEvent downEvent = new KeyEvent(eventtime, eventtime, KeyEvent.ACTION_DOWN, keyCode, 0);
                     downIntent.putExtra(Intent.EXTRA_KEY_EVENT, downEvent);
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                         List<ResolveInfo> receivers = context.getPackageManager().queryBroadcastReceivers(new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(pkgName), 0);
@@ -123,11 +123,11 @@ public class MusicController1 {
                     // dropped. Down and up are both sent so the player sees a full press.
                     if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) && (mediaController != null)) {
                         long eventTime = SystemClock.uptimeMillis();
-                        KeyEvent downEvent1 = new KeyEvent(eventTime, eventTime, KeyEvent.ACTION_DOWN, i, 0);
-                        mediaController.dispatchMediaButtonEvent(downEvent1);
+                        KeyEvent sessionDownEvent = new KeyEvent(eventTime, eventTime, KeyEvent.ACTION_DOWN, keyCode, 0);
+                        mediaController.dispatchMediaButtonEvent(sessionDownEvent);
                         eventTime = SystemClock.uptimeMillis();
-                        KeyEvent upEvent1 = new KeyEvent(eventTime, eventTime, KeyEvent.ACTION_UP, i, 0);
-                        mediaController.dispatchMediaButtonEvent(upEvent1);
+                        KeyEvent sessionUpEvent = new KeyEvent(eventTime, eventTime, KeyEvent.ACTION_UP, keyCode, 0);
+                        mediaController.dispatchMediaButtonEvent(sessionUpEvent);
                     }
                 }
             }
@@ -292,11 +292,11 @@ public class MusicController1 {
     }
 
     /**
-     * Takes the first active session if it belongs to s. If another app's session comes first,
+     * Takes the first active session if it belongs to pkgName. If another app's session comes first,
      * mediaController is cleared and media keys are dropped. An empty list leaves the current
      * controller as it was. Errors are swallowed.
      */
-    public void mMusicControllerSession(List<MediaController> controllers,String s) {
+    public void mMusicControllerSession(List<MediaController> controllers,String pkgName) {
         MediaController mediaController;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
@@ -310,9 +310,9 @@ public class MusicController1 {
                     }
                     this.mediaController=mediaController;
                     Utils.log("mediaControllerDemo", "mediaController.getPackageName()" + mediaController.getPackageName());
-                    Utils.log("mediaControllerDemo", "s" + s);
-                    Utils.log("mediaControllerDemo", "condition" +mediaController.getPackageName().equals(s));
-                    if(controller.getPackageName().equals(s)) {
+                    Utils.log("mediaControllerDemo", "s" + pkgName);
+                    Utils.log("mediaControllerDemo", "condition" +mediaController.getPackageName().equals(pkgName));
+                    if(controller.getPackageName().equals(pkgName)) {
                         // A single callback instance is kept so it can be unregistered before
                         // being registered again.
                         if (mCallback == null) {
