@@ -430,7 +430,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             }
         }
     };
-    public MusicController1 InitMusicController() {
+    public MusicController1 getMusicController() {
         return musicController1;
     }
 
@@ -2930,7 +2930,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     intent.putExtra("parent", false);
                     startActivity(intent);
                 } else {
-                    InitMusicController().MediaButtonKeyEvent(KeyEvent.KEYCODE_MEDIA_PREVIOUS,sharedPreferences.getString("MusicPkg", ""), this);
+                    getMusicController().MediaButtonKeyEvent(KeyEvent.KEYCODE_MEDIA_PREVIOUS,sharedPreferences.getString("MusicPkg", ""), this);
                 }
                 break;
             case R.id.iv_play_container:
@@ -2956,7 +2956,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     intent.putExtra("parent", false);
                     startActivity(intent);
                 } else {
-                    InitMusicController().MediaButtonKeyEvent(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, sharedPreferences.getString("MusicPkg", ""), this);
+                    getMusicController().MediaButtonKeyEvent(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, sharedPreferences.getString("MusicPkg", ""), this);
                 }
                 break;
             case R.id.iv_next_container:
@@ -2982,7 +2982,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     intent.putExtra("parent", false);
                     startActivity(intent);
                 } else {
-                    InitMusicController().MediaButtonKeyEvent(KeyEvent.KEYCODE_MEDIA_NEXT, sharedPreferences.getString("MusicPkg", ""), this);
+                    getMusicController().MediaButtonKeyEvent(KeyEvent.KEYCODE_MEDIA_NEXT, sharedPreferences.getString("MusicPkg", ""), this);
                 }
                 break;
 
