@@ -91,8 +91,8 @@ public abstract class BaseEncoder implements Encoder {
         return mEncoder.getOutputBuffer(index);
     }
 
-    public final void queueInputBuffer(int index, int offset, int size, long pstTs, int flags) {
-        mEncoder.queueInputBuffer(index, offset, size, pstTs, flags);
+    public final void queueInputBuffer(int index, int offset, int size, long presentationTimeUs, int flags) {
+        mEncoder.queueInputBuffer(index, offset, size, presentationTimeUs, flags);
     }
 
     public final void releaseOutputBuffer(int index) {

@@ -73,11 +73,11 @@ public class ScreenRecorder {
      * audio null records video only. The frame size is the video config's width x height.
      */
     public ScreenRecorder(VideoEncodeConfig video, AudioEncodeConfig audio, int dpi,
-                          MediaProjection mp, String dstPath) {
+                          MediaProjection mediaProjection, String dstPath) {
         mWidth = video.width;
         mHeight = video.height;
         mDpi = dpi;
-        mMediaProjection = mp;
+        mMediaProjection = mediaProjection;
         mDstPath = dstPath;
         mVideoEncoder = new VideoEncoder(video);
         mAudioEncoder = audio == null ? null : new MicRecorder(audio);

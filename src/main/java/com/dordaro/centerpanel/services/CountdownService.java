@@ -73,7 +73,7 @@ public class CountdownService extends Service {
             miliSeconds = 10 * 1000 + 1000;
         }
         // Loaded once and restarted on every tick.
-        final Animation aniSlide = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
+        final Animation zoomIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
         // A countdown already running is replaced, so only the new one stops the service.
         if (timer != null) {
             timer.cancel();
@@ -87,7 +87,7 @@ public class CountdownService extends Service {
                 // showing "0", and the timer's own finish is cancelled.
                 if (secondsRemaining >= 1) {
                     imgOverLayText.setText(secondsRemaining + "");
-                    imgOverLayText.startAnimation(aniSlide);
+                    imgOverLayText.startAnimation(zoomIn);
                 } else {
                     timer.cancel();
                     timer.onFinish();
@@ -121,9 +121,9 @@ public class CountdownService extends Service {
     public void onCreate() {
         super.onCreate();
         // Registered before the overlay is built and unregistered in onDestroy.
-        IntentFilter br_config_changeFilter = new IntentFilter();
-        br_config_changeFilter.addAction(BROADCAST_CONFIGCHANGED);
-        this.registerReceiver(mBroadcastReceiver, br_config_changeFilter);
+        IntentFilter configChangeFilter = new IntentFilter();
+        configChangeFilter.addAction(BROADCAST_CONFIGCHANGED);
+        this.registerReceiver(mBroadcastReceiver, configChangeFilter);
 
         mWidth = getResources().getDisplayMetrics().widthPixels;
         mHeight = getResources().getDisplayMetrics().heightPixels;
@@ -152,19 +152,19 @@ public class CountdownService extends Service {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            Display getOrient = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
-            getOrient.getOrientation();
+            Display currentDisplay = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
+            currentDisplay.getOrientation();
             WindowManager.LayoutParams lp = (WindowManager.LayoutParams) mainCenterIconLayout.getLayoutParams();
             if (intent.getAction().equals(BROADCAST_CONFIGCHANGED)) {
                 if ((getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {
-                    mWidth = getOrient.getWidth();
-                    mHeight = getOrient.getHeight();
+                    mWidth = currentDisplay.getWidth();
+                    mHeight = currentDisplay.getHeight();
                     lp.x = (mWidth / 2) - (buttonViewParam.width / 2);
                     lp.y = (mHeight / 2) - (buttonViewParam.height / 2);
                     windowManager.updateViewLayout(mainCenterIconLayout, lp);
                 } else {
-                    mWidth = getOrient.getWidth();
-                    mHeight = getOrient.getHeight();
+                    mWidth = currentDisplay.getWidth();
+                    mHeight = currentDisplay.getHeight();
                     lp.x = (mWidth / 2) - (buttonViewParam.width / 2);
                     lp.y = (mHeight / 2) - (buttonViewParam.height / 2);
                     windowManager.updateViewLayout(mainCenterIconLayout, lp);

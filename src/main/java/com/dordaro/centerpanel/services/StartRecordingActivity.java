@@ -99,8 +99,8 @@ public class StartRecordingActivity extends Activity {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             mBounded = true;
-            ControlCenterService.LocalBinder mLocalBinder = (ControlCenterService.LocalBinder) service;
-            overlayService = mLocalBinder.getServerInstance();
+            ControlCenterService.LocalBinder binder = (ControlCenterService.LocalBinder) service;
+            overlayService = binder.getServerInstance();
 
 
         }
