@@ -137,7 +137,7 @@ public class CountdownService extends Service {
             LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_PHONE;
         }
 
-        display = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
+        display = windowManager.getDefaultDisplay();
         orientation = display.getOrientation();
         mainView();
     }
