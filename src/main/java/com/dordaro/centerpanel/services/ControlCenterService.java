@@ -876,10 +876,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             // no selected codec ??
             return null;
         }
-        int[] selectedWithHeight = getSelectedWithHeight();
+        int[] selectedWidthHeight = getSelectedWidthHeight();
         boolean isLandscape = isLandscape();
-        int width = selectedWithHeight[isLandscape ? 0 : 1];
-        int height = selectedWithHeight[isLandscape ? 1 : 0];
+        int width = selectedWidthHeight[isLandscape ? 0 : 1];
+        int height = selectedWidthHeight[isLandscape ? 1 : 0];
         int framerate = getSelectedFramerate();
         int iframe = getSelectedIFrameInterval();
         int bitrate = getSelectedVideoBitrate();
@@ -1081,7 +1081,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      * "1920x1080" gives {1920, 1080}. A string without exactly one "x" throws
      * IllegalArgumentException.
      */
-    private int[] getSelectedWithHeight() {
+    private int[] getSelectedWidthHeight() {
         if (mVieoResolution == null) throw new IllegalStateException();
         String[] pieces = resolutionString.split("x");
         if (pieces.length != 2) throw new IllegalArgumentException();
