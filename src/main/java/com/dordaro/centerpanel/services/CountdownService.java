@@ -35,8 +35,8 @@ public class CountdownService extends Service {
     private int mHeight, mWidth;
     private WindowManager windowManager;
     private LinearLayout mainCenterIconLayout;
-    private TextView imgOverLayText;
-    private ViewGroup.LayoutParams buttonViewParam;
+    private TextView countdownText;
+    private ViewGroup.LayoutParams countdownTextParams;
     private int LAYOUT_FLAG;
     /**
      * Used when the label in the starting intent matches none of the known values.
@@ -86,8 +86,8 @@ public class CountdownService extends Service {
                 // The last tick falls below one second, so the countdown finishes there instead of
                 // showing "0", and the timer's own finish is cancelled.
                 if (secondsRemaining >= 1) {
-                    imgOverLayText.setText(secondsRemaining + "");
-                    imgOverLayText.startAnimation(zoomIn);
+                    countdownText.setText(secondsRemaining + "");
+                    countdownText.startAnimation(zoomIn);
                 } else {
                     timer.cancel();
                     timer.onFinish();
@@ -159,14 +159,14 @@ public class CountdownService extends Service {
                 if ((getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {
                     mWidth = currentDisplay.getWidth();
                     mHeight = currentDisplay.getHeight();
-                    lp.x = (mWidth / 2) - (buttonViewParam.width / 2);
-                    lp.y = (mHeight / 2) - (buttonViewParam.height / 2);
+                    lp.x = (mWidth / 2) - (countdownTextParams.width / 2);
+                    lp.y = (mHeight / 2) - (countdownTextParams.height / 2);
                     windowManager.updateViewLayout(mainCenterIconLayout, lp);
                 } else {
                     mWidth = currentDisplay.getWidth();
                     mHeight = currentDisplay.getHeight();
-                    lp.x = (mWidth / 2) - (buttonViewParam.width / 2);
-                    lp.y = (mHeight / 2) - (buttonViewParam.height / 2);
+                    lp.x = (mWidth / 2) - (countdownTextParams.width / 2);
+                    lp.y = (mHeight / 2) - (countdownTextParams.height / 2);
                     windowManager.updateViewLayout(mainCenterIconLayout, lp);
                 }
             }
@@ -174,13 +174,13 @@ public class CountdownService extends Service {
     };
 
     private void mainView() {
-        LinearLayout.LayoutParams relativeParam = null;
+        LinearLayout.LayoutParams layoutParam = null;
         // Rotation 0 is the display's natural orientation. There the square's side is the width;
         // otherwise it is the height.
         if (orientation == Surface.ROTATION_0) {
             mWidth = display.getWidth();
             mHeight = display.getHeight();
-            relativeParam = new LinearLayout.LayoutParams(mWidth, mWidth);
+            layoutParam = new LinearLayout.LayoutParams(mWidth, mWidth);
             mainCenterIconLayout = new LinearLayout(this);
             mainCenterIconLayout.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -190,16 +190,16 @@ public class CountdownService extends Service {
                     | View.SYSTEM_UI_FLAG_FULLSCREEN // hide status bar
             );
             mainCenterIconLayout.setBackgroundColor(Color.TRANSPARENT);
-            mainCenterIconLayout.setLayoutParams(relativeParam);
+            mainCenterIconLayout.setLayoutParams(layoutParam);
 
-            buttonViewParam = new ViewGroup.LayoutParams(mWidth, mWidth);
-            imgOverLayText = new TextView(this);
-            imgOverLayText.setLayoutParams(buttonViewParam);
+            countdownTextParams = new ViewGroup.LayoutParams(mWidth, mWidth);
+            countdownText = new TextView(this);
+            countdownText.setLayoutParams(countdownTextParams);
             // The float overload takes sp units.
-            imgOverLayText.setTextSize(90);
-            imgOverLayText.setGravity(Gravity.CENTER);
-            imgOverLayText.setTextColor(0xFF00FF00);
-            mainCenterIconLayout.addView(imgOverLayText);
+            countdownText.setTextSize(90);
+            countdownText.setGravity(Gravity.CENTER);
+            countdownText.setTextColor(0xFF00FF00);
+            mainCenterIconLayout.addView(countdownText);
 
             // NOT_FOCUSABLE with NOT_TOUCH_MODAL lets key input and touches outside the overlay
             // reach the windows behind it.
@@ -213,25 +213,25 @@ public class CountdownService extends Service {
             params.gravity = Gravity.START | Gravity.TOP;
             // START|TOP gravity makes x and y offsets from the top-left corner. On 1080x1920 this
             // gives x = 540 - 540 = 0, y = 960 - 540 = 420.
-            params.x = (mWidth / 2) - (buttonViewParam.width / 2);
-            params.y = (mHeight / 2) - (buttonViewParam.height / 2);
+            params.x = (mWidth / 2) - (countdownTextParams.width / 2);
+            params.y = (mHeight / 2) - (countdownTextParams.height / 2);
             windowManager.addView(mainCenterIconLayout, params);
         } else {
             mWidth = display.getWidth();
             mHeight = display.getHeight();
-            relativeParam = new LinearLayout.LayoutParams(mHeight, mHeight);
+            layoutParam = new LinearLayout.LayoutParams(mHeight, mHeight);
             mainCenterIconLayout = new LinearLayout(this);
             mainCenterIconLayout.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
             mainCenterIconLayout.setBackgroundColor(Color.TRANSPARENT);
-            mainCenterIconLayout.setLayoutParams(relativeParam);
+            mainCenterIconLayout.setLayoutParams(layoutParam);
 
-            buttonViewParam = new ViewGroup.LayoutParams(mHeight, mHeight);
-            imgOverLayText = new TextView(this);
-            imgOverLayText.setLayoutParams(buttonViewParam);
-            imgOverLayText.setTextSize(90);
-            imgOverLayText.setGravity(Gravity.CENTER);
-            imgOverLayText.setTextColor(0xFF00FF00);
-            mainCenterIconLayout.addView(imgOverLayText);
+            countdownTextParams = new ViewGroup.LayoutParams(mHeight, mHeight);
+            countdownText = new TextView(this);
+            countdownText.setLayoutParams(countdownTextParams);
+            countdownText.setTextSize(90);
+            countdownText.setGravity(Gravity.CENTER);
+            countdownText.setTextColor(0xFF00FF00);
+            mainCenterIconLayout.addView(countdownText);
 
             WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.WRAP_CONTENT,
@@ -241,8 +241,8 @@ public class CountdownService extends Service {
                     PixelFormat.TRANSLUCENT);
 
             params.gravity = Gravity.START | Gravity.TOP;
-            params.x = (mWidth / 2) - (buttonViewParam.width / 2);
-            params.y = (mHeight / 2) - (buttonViewParam.height / 2);
+            params.x = (mWidth / 2) - (countdownTextParams.width / 2);
+            params.y = (mHeight / 2) - (countdownTextParams.height / 2);
             windowManager.addView(mainCenterIconLayout, params);
         }
     }
