@@ -81,7 +81,7 @@ import com.dordaro.centerpanel.encoder.VideoEncodeConfig;
 import com.dordaro.centerpanel.interfaces.MusicSatechangeListener;
 import com.dordaro.centerpanel.interfaces.MusicchangeListener;
 import com.dordaro.centerpanel.model.ControlListModel;
-import com.dordaro.centerpanel.receiver.mMusicBroadCast;
+import com.dordaro.centerpanel.receiver.MusicBroadCast;
 import com.dordaro.centerpanel.recorder.ScreenRecorder;
 import com.dordaro.centerpanel.utils.Utils;
 import com.dordaro.centerpanel.view.Brightness;
@@ -117,7 +117,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     public static WindowManager windowManager;
     public static View ControlCenterView, ControlView, ScreenTimeOutView;
     public static TextView AppNameORSongName;
-    public static Runnable timeoutRunnable1;
+    public static Runnable timeoutRunnable;
     public static Context ControlCenterServiceContext;
     public static ImageView wifi_img, sync_img, airplane_img, rotation_img, dnd_img, bluetooth_img;
     private static final String BCAST_CONFIGCHANGED = "android.intent.action.CONFIGURATION_CHANGED";
@@ -167,7 +167,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     List<Drawable> defultAppiconlist;
     List<String> defultAppPkgNamelist;
     private MusicController1 musicController1;
-    AudioManager audioManager1;
+    AudioManager audioManager;
     ImageView appIcon;
     int DNDMode;
     ImageView playPause;
@@ -178,7 +178,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     private int volume, brightness;
     int[] gardientColor = new int[2];
     String GardientType = "LINEAR";
-    GradientDrawable.Orientation ortnIs;
+    GradientDrawable.Orientation gradientOrientation;
     /**
      * Radial gradient radius as a percentage of bitmap width, read from "prog_radious".
      */
@@ -217,7 +217,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     private NotificationsNew notificationsNew;
     ////////////////////////////////////////////////////////////////////////////////////////////
     Animation animationUp, animationDown;
-    NotificationManager mNotificationManager1;
+    NotificationManager notificationManager;
     /**
      * True while the panel is shown. onConfigurationChanged rebuilds the panel only when this is
      * set.
@@ -430,7 +430,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             }
         }
     };
-    public MusicController1 InitMusicController() {
+    public MusicController1 getMusicController() {
         return musicController1;
     }
 
@@ -440,16 +440,16 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      */
     MusicchangeListener musicchangeListener = new MusicchangeListener() {
         @Override
-        public void mMusicChange(String meta_50) {
-            Utils.log("MusicBroadcast","s"+meta_50);
-            if(meta_50.toLowerCase().equals("unknown")){
+        public void mMusicChange(String trackText) {
+            Utils.log("MusicBroadcast","s"+trackText);
+            if(trackText.toLowerCase().equals("unknown")){
                 AppNameORSongName.setText("unKnown");
                 editor.putString("lastPlay", "unKnown");
                 editor.apply();
                 editor.commit();
             }else{
-                AppNameORSongName.setText(meta_50);
-                editor.putString("lastPlay",meta_50);
+                AppNameORSongName.setText(trackText);
+                editor.putString("lastPlay",trackText);
                 editor.apply();
                 editor.commit();
             }
@@ -457,7 +457,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
         }
     };
-    mMusicBroadCast mMusicBroadCast = new mMusicBroadCast(this);
+    MusicBroadCast mMusicBroadCast = new MusicBroadCast(this);
 
     /**
      * Preferences must be loaded first, because create() and the default package lists read them.
@@ -472,7 +472,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
         // Static, so other code can post it to bring the handle back after a delay. Nothing posts
         // it here.
-        timeoutRunnable1 = new Runnable() {
+        timeoutRunnable = new Runnable() {
             public void run() {
                 Utils.log("timeoutRunnable", "start");
                 showIosControlview();
@@ -578,17 +578,17 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
                 ControlView = layoutInflater.inflate(R.layout.action_view_left, null);
 
-                ImageView lay = ControlView.findViewById(R.id.HandlerBar_lay);
-                lay.setAlpha(currentAlphaProg);
-                lay.setColorFilter(
+                ImageView handleBar = ControlView.findViewById(R.id.HandlerBar_lay);
+                handleBar.setAlpha(currentAlphaProg);
+                handleBar.setColorFilter(
                         sharedPreferences.getInt(
                                 "HandlerColor", Color.BLACK));
                 // On a side edge the bar is vertical, so "BarWidth" times 25 becomes its height
                 // and "BarHeight" its thickness. With the default of 17 the bar is 425 px long and
                 // 25 px thick.
-                lay.getLayoutParams().height = sharedPreferences.getInt("BarWidth", 17) * 25;
-                lay.getLayoutParams().width = sharedPreferences.getInt("BarHeight", 25);
-                lay.setOnTouchListener(this::onTouch);
+                handleBar.getLayoutParams().height = sharedPreferences.getInt("BarWidth", 17) * 25;
+                handleBar.getLayoutParams().width = sharedPreferences.getInt("BarHeight", 25);
+                handleBar.setOnTouchListener(this::onTouch);
                 // FLAG_NOT_FOCUSABLE leaves key input and the back key with the app underneath.
                 // The window only takes touches on the handle itself.
                 params = new WindowManager.LayoutParams(
@@ -606,14 +606,14 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
                 ControlView = layoutInflater.inflate(R.layout.action_view_right, null);
 
-                ImageView lay = ControlView.findViewById(R.id.HandlerBar_lay);
-                lay.setAlpha(currentAlphaProg);
-                lay.setColorFilter(
+                ImageView handleBar = ControlView.findViewById(R.id.HandlerBar_lay);
+                handleBar.setAlpha(currentAlphaProg);
+                handleBar.setColorFilter(
                         sharedPreferences.getInt(
                                 "HandlerColor", Color.BLACK));
-                lay.getLayoutParams().height = sharedPreferences.getInt("BarWidth", 17) * 25;
-                lay.getLayoutParams().width = sharedPreferences.getInt("BarHeight", 25);
-                lay.setOnTouchListener(this::onTouch);
+                handleBar.getLayoutParams().height = sharedPreferences.getInt("BarWidth", 17) * 25;
+                handleBar.getLayoutParams().width = sharedPreferences.getInt("BarHeight", 25);
+                handleBar.setOnTouchListener(this::onTouch);
                 params = new WindowManager.LayoutParams(
                         WindowManager.LayoutParams.WRAP_CONTENT,
                         WindowManager.LayoutParams.WRAP_CONTENT,
@@ -629,16 +629,16 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
                 ControlView = layoutInflater.inflate(R.layout.control_floating_menu, null);
 
-                ImageView lay = ControlView.findViewById(R.id.HandlerBar_lay);
-                lay.setAlpha(currentAlphaProg);
-                lay.setColorFilter(
+                ImageView handleBar = ControlView.findViewById(R.id.HandlerBar_lay);
+                handleBar.setAlpha(currentAlphaProg);
+                handleBar.setColorFilter(
                         sharedPreferences.getInt(
                                 "HandlerColor", Color.BLACK));
                 // At the bottom the two preference values swap roles: "BarWidth" times 25 is the
                 // horizontal length.
-                lay.getLayoutParams().height = sharedPreferences.getInt("BarHeight", 25);
-                lay.getLayoutParams().width = sharedPreferences.getInt("BarWidth", 17) * 25;
-                lay.setOnTouchListener(this::onTouch);
+                handleBar.getLayoutParams().height = sharedPreferences.getInt("BarHeight", 25);
+                handleBar.getLayoutParams().width = sharedPreferences.getInt("BarWidth", 17) * 25;
+                handleBar.setOnTouchListener(this::onTouch);
                 params = new WindowManager.LayoutParams(
                         WindowManager.LayoutParams.WRAP_CONTENT,
                         WindowManager.LayoutParams.WRAP_CONTENT,
@@ -776,30 +776,30 @@ public class ControlCenterService extends Service implements View.OnTouchListene
         // does not stay active.
         if (video == null) {
             Toast.makeText(this, "Create Screen Recorder failure, Please open Record setup activity and set parameter", Toast.LENGTH_SHORT).show();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 projection.stop();
             }
             return;
         }
-        File Tempdir = getSavingTempDir();
-        File Dir = getSavingDir();
+        File tempDir = getSavingTempDir();
+        File saveDir = getSavingDir();
         // Recording is abandoned when the temp folder neither exists nor can be created.
-        if (!Tempdir.exists() && !Tempdir.mkdirs()) {
+        if (!tempDir.exists() && !tempDir.mkdirs()) {
             cancelRecorder();
             return;
         }
-        Tempdir.mkdirs();
-        Dir.mkdirs();
-        final SimpleDateFormat mFormat = new SimpleDateFormat("dd-MM-yyyy_HH-mm-ss", Locale.US);
+        tempDir.mkdirs();
+        saveDir.mkdirs();
+        final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy_HH-mm-ss", Locale.US);
 
-        final File file1 = new File(Tempdir, "Rec-" + mFormat.format(new Date())
+        final File tempFile = new File(tempDir, "Rec-" + dateFormat.format(new Date())
                 + "_" + video.width + "x" + video.height + ".mp4");
-        final File file2 = new File(Dir, "Rec-" + mFormat.format(new Date())
+        final File savedFile = new File(saveDir, "Rec-" + dateFormat.format(new Date())
                 + "_" + video.width + "x" + video.height + ".mp4");
-        createdTempFile = file1;
-        createdFile = file2;
+        createdTempFile = tempFile;
+        createdFile = savedFile;
 
-        mRecorder = newRecorder(projection, video, audio, file1);
+        mRecorder = newRecorder(projection, video, audio, tempFile);
         startRecorder();
     }
 
@@ -808,8 +808,8 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      * saved video, which stopRecorder has moved to createdFile.
      */
     private ScreenRecorder newRecorder(MediaProjection mediaProjection, VideoEncodeConfig video, AudioEncodeConfig audio, final File output) {
-        final ScreenRecorder r = new ScreenRecorder(video, audio, 1, mediaProjection, output.getAbsolutePath());
-        r.setCallback(new ScreenRecorder.Callback() {
+        final ScreenRecorder recorder = new ScreenRecorder(video, audio, 1, mediaProjection, output.getAbsolutePath());
+        recorder.setCallback(new ScreenRecorder.Callback() {
             long startTime = 0;
 
             @Override
@@ -846,7 +846,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 notificationsNew.recording(time);
             }
         });
-        return r;
+        return recorder;
     }
 
     /**
@@ -876,10 +876,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             // no selected codec ??
             return null;
         }
-        int[] selectedWithHeight = getSelectedWithHeight();
+        int[] selectedWidthHeight = getSelectedWidthHeight();
         boolean isLandscape = isLandscape();
-        int width = selectedWithHeight[isLandscape ? 0 : 1];
-        int height = selectedWithHeight[isLandscape ? 1 : 0];
+        int width = selectedWidthHeight[isLandscape ? 0 : 1];
+        int height = selectedWidthHeight[isLandscape ? 1 : 0];
         int framerate = getSelectedFramerate();
         int iframe = getSelectedIFrameInterval();
         int bitrate = getSelectedVideoBitrate();
@@ -1006,16 +1006,16 @@ public class ControlCenterService extends Service implements View.OnTouchListene
         @Override
         public void onReceive(Context context, Intent intent) {
             if (ACTION_STOP.equals(intent.getAction())) {
-                Intent it = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
-                sendBroadcast(it);
+                Intent closeDialogs = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+                sendBroadcast(closeDialogs);
                 stopRecorder();
             }
         }
 
-        private void viewResult(File mVideoPath) {
+        private void viewResult(File videoFile) {
             Intent view = new Intent(Intent.ACTION_VIEW);
             view.addCategory(Intent.CATEGORY_DEFAULT);
-            view.setDataAndType(Uri.fromFile(mVideoPath), "video/avc");
+            view.setDataAndType(Uri.fromFile(videoFile), "video/avc");
             view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 startActivity(view);
@@ -1081,7 +1081,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      * "1920x1080" gives {1920, 1080}. A string without exactly one "x" throws
      * IllegalArgumentException.
      */
-    private int[] getSelectedWithHeight() {
+    private int[] getSelectedWidthHeight() {
         if (mVieoResolution == null) throw new IllegalStateException();
         String[] pieces = resolutionString.split("x");
         if (pieces.length != 2) throw new IllegalArgumentException();
@@ -1097,12 +1097,12 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      */
     private int getSelectedAudioBitrate() {
         if (mAudioBitrate == null) throw new IllegalStateException();
-        return Integer.valueOf((audioBitrateInt)) * 1000;
+        return audioBitrateInt * 1000;
     }
 
     private int getSelectedAudioSampleRate() {
         if (mAudioSampleRate == null) throw new IllegalStateException();
-        return Integer.valueOf((sampleRateInt));
+        return sampleRateInt;
     }
 
     /**
@@ -1149,51 +1149,51 @@ public class ControlCenterService extends Service implements View.OnTouchListene
         String keyInt = getResources().getResourceEntryName(resId) + "_int";
         String keyString = getResources().getResourceEntryName(resId) + "_string";
 
-        int position = preferences.getInt(keyInt, -1);
-        String name = preferences.getString(keyString, null);
+        int selectedIntValue = preferences.getInt(keyInt, -1);
+        String selectedStringValue = preferences.getString(keyString, null);
         // A number with no label goes to the audio bitrate or sample rate fields. In every other
         // case the label goes to the matching string field, and it may be null when nothing was
         // saved.
-        if (position != -1 && name == null) {
+        if (selectedIntValue != -1 && selectedStringValue == null) {
             if (key.equalsIgnoreCase("audio_bitrate")) {
-                audioBitrateInt = position;
+                audioBitrateInt = selectedIntValue;
             }
             if (key.equalsIgnoreCase("sample_rate")) {
-                sampleRateInt = position;
+                sampleRateInt = selectedIntValue;
             }
         } else {
             if (key.equalsIgnoreCase("resolution")) {
-                resolutionString = name;
+                resolutionString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("framerate")) {
-                frameRateString = name;
+                frameRateString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("iframe_interval")) {
-                iFrameIntervalString = name;
+                iFrameIntervalString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("video_bitrate")) {
-                videoBitrateString = name;
+                videoBitrateString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("audio_channel_count")) {
-                audioChannelCountString = name;
+                audioChannelCountString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("video_codec")) {
-                videoCodecString = name;
+                videoCodecString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("audio_codec")) {
-                audioCodecString = name;
+                audioCodecString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("avc_profile")) {
-                avcProfileString = name;
+                avcProfileString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("aac_profile")) {
-                aacProfileString = name;
+                aacProfileString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("orientation")) {
-                orientationString = name;
+                orientationString = selectedStringValue;
             }
             if (key.equalsIgnoreCase("countdown")) {
-                countdownString = name;
+                countdownString = selectedStringValue;
             }
 
         }
@@ -1271,9 +1271,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             int orientation = getResources().getConfiguration().orientation;
             Utils.log("Orientation", "orientation" + orientation);
             LayoutInflater layoutInflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            // 1 is Configuration.ORIENTATION_PORTRAIT. Every other value, including undefined,
+            // Any orientation other than portrait, including undefined,
             // gets the landscape layout.
-            if (orientation == 1) {
+            if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                 ControlCenterView = layoutInflater.inflate(R.layout.control_center, null);
             } else {
                 ControlCenterView = layoutInflater.inflate(R.layout.control_center_land, null);
@@ -1321,14 +1321,14 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
             /////////////////////////set icon when control panel should be start
 
-            String s1 = sharedPreferences.getString("MusicPkg", null);
+            String musicPkg = sharedPreferences.getString("MusicPkg", null);
             appIcon = ControlCenterView.findViewById(R.id.music_tv_first);
             // A saved music package that is no longer installed leaves the icon empty, because the
             // lookup fails and null is set.
-            if (s1 != null) {
+            if (musicPkg != null) {
                 Drawable icon = null;
                 try {
-                    icon = getPackageManager().getApplicationIcon(s1);
+                    icon = getPackageManager().getApplicationIcon(musicPkg);
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -1442,16 +1442,16 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             tv_screen_timeout_6.setOnClickListener(this);
 
             //////////////////////////////// highlight the current screen timeout
-            long mLockTimeout = 0;
+            long screenOffTimeout = 0;
             try {
-                mLockTimeout = Settings.System.getLong(getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT);
+                screenOffTimeout = Settings.System.getLong(getContentResolver(), Settings.System.SCREEN_OFF_TIMEOUT);
             } catch (Settings.SettingNotFoundException e) {
                 e.printStackTrace();
             }
             // SCREEN_OFF_TIMEOUT is in milliseconds. The six rows stand for 15 s, 30 s, 1, 2, 10
             // and 30 minutes, the same values onClick writes. Any other value highlights no row.
             // If the setting is missing the value stays 0 and nothing is highlighted.
-            switch ((int) mLockTimeout) {
+            switch ((int) screenOffTimeout) {
 
                 case 15000:
                     tv_screen_timeout_1.setTextColor(getResources().getColor(R.color.red));
@@ -1547,11 +1547,11 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             ///////////////////////////////// brightness
             ImageView iv_brightness = ControlCenterView.findViewById(R.id.iv_brightness);
             ImageView iv_volume = ControlCenterView.findViewById(R.id.iv_volume);
-            SweetSeekbarView boxedVertical = ControlCenterView.findViewById(R.id.sb_brightness);
+            SweetSeekbarView brightnessSeekbar = ControlCenterView.findViewById(R.id.sb_brightness);
 
             // Falls back to 255 when the hidden maximum cannot be read.
             int maxBrightness = getMaxBrightness(ControlCenterServiceContext, 255);
-            boxedVertical.setMaxValue(maxBrightness);
+            brightnessSeekbar.setMaxValue(maxBrightness);
             /*
               get the current brightness
              */
@@ -1566,13 +1566,12 @@ public class ControlCenterService extends Service implements View.OnTouchListene
              */
             Boolean autoBrightness = false;
             int brightnessMode = getBrightnessMode();
-            // Brightness mode 1 is automatic and 0 manual.
-            if (brightnessMode == 1) {
+            if (brightnessMode == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                 autoBrightness = true;
             }
 
-            boxedVertical.setValue(brightness);
-            boxedVertical.setListener(new SweetSeekbarListener() {
+            brightnessSeekbar.setValue(brightness);
+            brightnessSeekbar.setListener(new SweetSeekbarListener() {
                 @Override
                 public void onStart(int points) {
                 }
@@ -1581,7 +1580,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 public void onMove(int points) {
                     // In automatic mode a move only switches to manual and does not apply the
                     // value. Later moves go to the Brightness screen with the chosen level.
-                    if (getBrightnessMode() == 1) {
+                    if (getBrightnessMode() == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                         setManualBrightness();
                     } else {
 
@@ -1609,7 +1608,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 }
             });
 
-            boxedVertical.setLongListener(new onLong() {
+            brightnessSeekbar.setLongListener(new onLong() {
                 @Override
                 public boolean onLongClick(View v) {
 
@@ -1638,10 +1637,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             brightness = Settings.System.getInt(cResolver, Settings.System.SCREEN_BRIGHTNESS);
 
                             sweetSeekbar.setValue(brightness);
-                            if (getBrightnessMode() == 1) {
+                            if (getBrightnessMode() == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
 
                                 iv_auto_brightness.setImageDrawable(getResources().getDrawable(R.drawable.ic_autobright_on));
-                            } else if (getBrightnessMode() == 0) {
+                            } else if (getBrightnessMode() == Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL) {
 
                                 iv_auto_brightness.setImageDrawable(getResources().getDrawable(R.drawable.ic_autobright_off));
                             }
@@ -1649,11 +1648,11 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             iv_auto_brightness.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if (getBrightnessMode() == 1) {
+                                    if (getBrightnessMode() == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                                         setManualBrightness();
 
                                         iv_auto_brightness.setImageDrawable(getResources().getDrawable(R.drawable.ic_autobright_off));
-                                    } else if (getBrightnessMode() == 0) {
+                                    } else if (getBrightnessMode() == Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL) {
                                         setAutomaticBrightness();
 
                                         iv_auto_brightness.setImageDrawable(getResources().getDrawable(R.drawable.ic_autobright_on));
@@ -1681,7 +1680,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             @Override
                             public void onMove(int points) {
 
-                                if (getBrightnessMode() == 1) {
+                                if (getBrightnessMode() == Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC) {
                                     setManualBrightness();
                                 }
 
@@ -1717,15 +1716,14 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 }
             });
             ///////////////////////////////// Volume
-            SweetSeekbarView boxedVerticalVolume = ControlCenterView.findViewById(R.id.sb_volume);
-            AudioManager mAudioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-            audioManager1 = mAudioManager;
+            SweetSeekbarView volumeSeekbar = ControlCenterView.findViewById(R.id.sb_volume);
+            audioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
 
-            int mAlarmVolumeMax = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-            Utils.log("VolumeSb", "max" + mAlarmVolumeMax);
-            boxedVerticalVolume.setMaxValue(mAlarmVolumeMax);
-            volume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-            boxedVerticalVolume.setValue(volume);
+            int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            Utils.log("VolumeSb", "max" + maxVolume);
+            volumeSeekbar.setMaxValue(maxVolume);
+            volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+            volumeSeekbar.setValue(volume);
             if (volume >= 10) {
                 iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
             } else if (volume >= 5 && volume < 10) {
@@ -1736,7 +1734,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_mute_2));
             }
 
-            boxedVerticalVolume.setListener(new SweetSeekbarListener() {
+            volumeSeekbar.setListener(new SweetSeekbarListener() {
                 @Override
                 public void onStart(int points) {
                 }
@@ -1753,7 +1751,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     } else if (points <= 0) {
                         iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_mute_2));
                     }
-                    audioManager1.setStreamVolume(AudioManager.STREAM_MUSIC, points, 0);
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, points, 0);
                 }
 
                 @Override
@@ -1762,7 +1760,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                 }
             });
 
-            boxedVerticalVolume.setLongListener(new onLong() {
+            volumeSeekbar.setLongListener(new onLong() {
                 @Override
                 public boolean onLongClick(View v) {
 
@@ -1781,32 +1779,32 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     rootView.setVisibility(View.GONE);
                     VolumeExpand.setVisibility(View.VISIBLE);
                     if (VolumeExpand.getVisibility() == View.VISIBLE) {
-                        audioManager1 = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-                        SweetSeekbarView sweetSeekbar = ControlCenterView.findViewById(R.id.sb_sound_system_expand);
+                        audioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+                        SweetSeekbarView systemSeekbar = ControlCenterView.findViewById(R.id.sb_sound_system_expand);
                         ImageView iv_sound_system_expand = ControlCenterView.findViewById(R.id.iv_sound_system_expand);
-                        int mAlarmVolumeMax = audioManager1.getStreamMaxVolume(AudioManager.STREAM_SYSTEM);
-                        sweetSeekbar.setMaxValue(mAlarmVolumeMax);
-                        int mAlarmVolume = audioManager1.getStreamVolume(AudioManager.STREAM_SYSTEM);
-                        sweetSeekbar.setValue(mAlarmVolume);
+                        int systemVolumeMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_SYSTEM);
+                        systemSeekbar.setMaxValue(systemVolumeMax);
+                        int streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM);
+                        systemSeekbar.setValue(streamVolume);
 
-                        if (mAlarmVolume >= 10) {
+                        if (streamVolume >= 10) {
                             iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
-                        } else if (mAlarmVolume >= 5 && mAlarmVolume < 10) {
+                        } else if (streamVolume >= 5 && streamVolume < 10) {
                             iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_2_2));
-                        } else if (mAlarmVolume > 0 && mAlarmVolume <= 5) {
+                        } else if (streamVolume > 0 && streamVolume <= 5) {
                             iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_1_2));
-                        } else if (mAlarmVolume <= 0) {
+                        } else if (streamVolume <= 0) {
                             iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_mute_2));
                         }
 
-                        sweetSeekbar.setListener(new SweetSeekbarListener() {
+                        systemSeekbar.setListener(new SweetSeekbarListener() {
                             @Override
                             public void onStart(int points) {
                             }
 
                             @Override
                             public void onMove(int points) {
-                                mNotificationManager1 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                                notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                                 if (points >= 10) {
                                     iv_sound_system_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
                                 } else if (points >= 5 && points < 10) {
@@ -1834,7 +1832,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                                 // opens, and the volume is left unchanged. On levels below 23 this
                                 // listener only updates the icon.
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                    if (!mNotificationManager1.isNotificationPolicyAccessGranted()) {
+                                    if (!notificationManager.isNotificationPolicyAccessGranted()) {
 
                                         ControlCenterView.animate()
                                                 .translationY(ControlCenterView.getHeight())
@@ -1861,10 +1859,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                                             // allowing all interruptions, before the stream level
                                             // is set.
                                             if (DNDMode > 0) {
-                                                mNotificationManager1.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
-                                                audioManager1.setStreamVolume(AudioManager.STREAM_SYSTEM, points, 0);
+                                                notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
+                                                audioManager.setStreamVolume(AudioManager.STREAM_SYSTEM, points, 0);
                                             } else {
-                                                audioManager1.setStreamVolume(AudioManager.STREAM_SYSTEM, points, 0);
+                                                audioManager.setStreamVolume(AudioManager.STREAM_SYSTEM, points, 0);
                                             }
                                         }
                                     }
@@ -1877,23 +1875,23 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             }
                         });
 
-                        SweetSeekbarView sweetSeekbar1 = ControlCenterView.findViewById(R.id.sb_sound_music_expand);
+                        SweetSeekbarView musicSeekbar = ControlCenterView.findViewById(R.id.sb_sound_music_expand);
                         ImageView iv_sound_music_expand = ControlCenterView.findViewById(R.id.iv_sound_music_expand);
-                        int mAlarmMusicMax = audioManager1.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
-                        sweetSeekbar1.setMaxValue(mAlarmMusicMax);
-                        mAlarmVolume = audioManager1.getStreamVolume(AudioManager.STREAM_MUSIC);
-                        sweetSeekbar1.setValue(mAlarmVolume);
+                        int musicVolumeMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+                        musicSeekbar.setMaxValue(musicVolumeMax);
+                        streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+                        musicSeekbar.setValue(streamVolume);
 
-                        if (mAlarmVolume >= 10) {
+                        if (streamVolume >= 10) {
                             iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
-                        } else if (mAlarmVolume >= 5 && mAlarmVolume < 10) {
+                        } else if (streamVolume >= 5 && streamVolume < 10) {
                             iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_2_2));
-                        } else if (mAlarmVolume > 0 && mAlarmVolume <= 5) {
+                        } else if (streamVolume > 0 && streamVolume <= 5) {
                             iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_1_2));
-                        } else if (mAlarmVolume <= 0) {
+                        } else if (streamVolume <= 0) {
                             iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_mute_2));
                         }
-                        sweetSeekbar1.setListener(new SweetSeekbarListener() {
+                        musicSeekbar.setListener(new SweetSeekbarListener() {
                             @Override
                             public void onStart(int points) {
                             }
@@ -1909,38 +1907,38 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                                 } else if (points <= 0) {
                                     iv_sound_music_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_mute_2));
                                 }
-                                audioManager1.setStreamVolume(AudioManager.STREAM_MUSIC, points, 0);
+                                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, points, 0);
                             }
 
                             @Override
                             public void onEnd(int points) {
                             }
                         });
-                        SweetSeekbarView sweetSeekbar2 = ControlCenterView.findViewById(R.id.sb_sound_ringtone_expand);
+                        SweetSeekbarView ringSeekbar = ControlCenterView.findViewById(R.id.sb_sound_ringtone_expand);
                         ImageView iv_sound_Ringtone_expand = ControlCenterView.findViewById(R.id.iv_sound_Ringtone_expand);
-                        int mAlarmRingTone = audioManager1.getStreamMaxVolume(AudioManager.STREAM_RING);
-                        sweetSeekbar2.setMaxValue(mAlarmRingTone);
-                        mAlarmVolume = audioManager1.getStreamVolume(AudioManager.STREAM_RING);
-                        sweetSeekbar2.setValue(mAlarmVolume);
+                        int ringVolumeMax = audioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
+                        ringSeekbar.setMaxValue(ringVolumeMax);
+                        streamVolume = audioManager.getStreamVolume(AudioManager.STREAM_RING);
+                        ringSeekbar.setValue(streamVolume);
 
-                        if (mAlarmVolume >= 10) {
+                        if (streamVolume >= 10) {
                             iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
-                        } else if (mAlarmVolume >= 5 && mAlarmVolume < 10) {
+                        } else if (streamVolume >= 5 && streamVolume < 10) {
                             iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_2_2));
-                        } else if (mAlarmVolume > 0 && mAlarmVolume <= 5) {
+                        } else if (streamVolume > 0 && streamVolume <= 5) {
                             iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_1_2));
-                        } else if (mAlarmVolume <= 0) {
+                        } else if (streamVolume <= 0) {
                             iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_mute_2));
                         }
 
-                        sweetSeekbar2.setListener(new SweetSeekbarListener() {
+                        ringSeekbar.setListener(new SweetSeekbarListener() {
                             @Override
                             public void onStart(int points) {
                             }
 
                             @Override
                             public void onMove(int points) {
-                                mNotificationManager1 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                                notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                                 if (points >= 10) {
                                     iv_sound_Ringtone_expand.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
                                 } else if (points >= 5 && points < 10) {
@@ -1963,7 +1961,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                                 }
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                    if (!mNotificationManager1.isNotificationPolicyAccessGranted()) {
+                                    if (!notificationManager.isNotificationPolicyAccessGranted()) {
 
                                         // Same access rule as for the system stream: without
                                         // policy access the ring level is not written, and the
@@ -1989,10 +1987,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                                     } else {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                             if (DNDMode > 0) {
-                                                mNotificationManager1.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
-                                                audioManager1.setStreamVolume(AudioManager.STREAM_RING, points, 0);
+                                                notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
+                                                audioManager.setStreamVolume(AudioManager.STREAM_RING, points, 0);
                                             } else {
-                                                audioManager1.setStreamVolume(AudioManager.STREAM_RING, points, 0);
+                                                audioManager.setStreamVolume(AudioManager.STREAM_RING, points, 0);
                                             }
                                         }
                                     }
@@ -2365,7 +2363,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     } catch (Settings.SettingNotFoundException e) {
                         e.printStackTrace();
                     }
-                    boxedVertical.setValue(brightness);
+                    brightnessSeekbar.setValue(brightness);
 
 
                 }
@@ -2381,9 +2379,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     v.setVisibility(View.GONE);
                     Utils.log("rootView", "VolumeExpand After" + rootView.getVisibility());
 
-                    boxedVerticalVolume.setMaxValue(audioManager1.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
-                    volume = audioManager1.getStreamVolume(AudioManager.STREAM_MUSIC);
-                    boxedVerticalVolume.setValue(volume);
+                    volumeSeekbar.setMaxValue(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+                    volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+                    volumeSeekbar.setValue(volume);
                     if (volume >= 10) {
                         iv_volume.setImageDrawable(getResources().getDrawable(R.drawable.ic_volume_3));
                     } else if (volume >= 5 && volume < 10) {
@@ -2441,7 +2439,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      * size. "LINEAR" gives a linear gradient; any other type string is drawn as radial.
      */
     private void applyGradientBackground(ImageView ivWallpaper) {
-        GradientDrawable drawable = new GradientDrawable(ortnIs, new int[]{gardientColor[0],
+        GradientDrawable drawable = new GradientDrawable(gradientOrientation, new int[]{gardientColor[0],
                 gardientColor[1]});
         drawable.mutate();
         if (GardientType.equals("LINEAR")) {
@@ -2483,9 +2481,9 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     private void getBitmap(GradientDrawable drawable, Bitmap bitmap, ImageView ivWallpaper) {
         drawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
         drawable.setGradientRadius(bitmap.getWidth() * prog_radious / 100);
-        Bitmap bitmap1 = drawableToBitmap(drawable, bitmap.getWidth(), bitmap.getHeight());
+        Bitmap gradientBitmap = drawableToBitmap(drawable, bitmap.getWidth(), bitmap.getHeight());
 
-        Glide.with(this).load(bitmap1).into(ivWallpaper);
+        Glide.with(this).load(gradientBitmap).into(ivWallpaper);
     }
 
     /**
@@ -2500,16 +2498,16 @@ public class ControlCenterService extends Service implements View.OnTouchListene
         ratioIs = sharedPreferences.getString("ratioIs", "1:1");
         gardientColor[0] = sharedPreferences.getInt("GradientStartColor", Color.BLACK);
         gardientColor[1] = sharedPreferences.getInt("GradientEndColor", Color.WHITE);
-        ortnIs = GradientDrawable.Orientation.TOP_BOTTOM;
+        gradientOrientation = GradientDrawable.Orientation.TOP_BOTTOM;
 
         if (orientationIntFromPref == 1) {
-            ortnIs = GradientDrawable.Orientation.TOP_BOTTOM;
+            gradientOrientation = GradientDrawable.Orientation.TOP_BOTTOM;
         } else if (orientationIntFromPref == 2) {
-            ortnIs = GradientDrawable.Orientation.LEFT_RIGHT;
+            gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
         } else if (orientationIntFromPref == 3) {
-            ortnIs = GradientDrawable.Orientation.TL_BR;
+            gradientOrientation = GradientDrawable.Orientation.TL_BR;
         } else if (orientationIntFromPref == 4) {
-            ortnIs = GradientDrawable.Orientation.TR_BL;
+            gradientOrientation = GradientDrawable.Orientation.TR_BL;
         }
         GardientType = sharedPreferences.getString("GardiantType", "LINEAR");
     }
@@ -2522,14 +2520,13 @@ public class ControlCenterService extends Service implements View.OnTouchListene
         try {
             String path = getFilesDir().getAbsolutePath()
                     + "/" + getResources().getString(R.string.folder_name) + "/My BackgroundPic/";
-            File f = new File(path);
-            f.mkdirs();
-            File dir = new File(path, "bgImg.jpg");
-            Bitmap b = null;
-            FileInputStream in = new FileInputStream(dir);
-            b = BitmapFactory.decodeStream(in);
+            File folder = new File(path);
+            folder.mkdirs();
+            File imageFile = new File(path, "bgImg.jpg");
+            FileInputStream in = new FileInputStream(imageFile);
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             in.close();
-            return b;
+            return bitmap;
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -2640,7 +2637,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      */
     void setIcon(LinearLayout linearLayout, int position) {
 
-        View view = ((LinearLayout) linearLayout).getChildAt(0);
+        View view = linearLayout.getChildAt(0);
 
         if ((view instanceof ImageView)) {
 
@@ -2672,7 +2669,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      * Calculator and Clock launch the saved app, or open the chooser when none is saved. Any other
      * name is launched by package, and the customize screen opens when that package is gone.
      */
-    void loadIntentApp(String s) {
+    void loadIntentApp(String pkgName) {
         if (appName.equals("Clock")){
             // A saved Clock package that is no longer installed is cleared, so the next tap goes
             // straight to the chooser.
@@ -2752,10 +2749,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
         } else {
             // Unknown packages send the user to CustomizeControlActivity so the slot can be
             // replaced.
-            if (appInstalledOrNot(s)) {
-                Intent intentClock = getPackageManager().getLaunchIntentForPackage(s);
-                intentClock.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intentClock);
+            if (appInstalledOrNot(pkgName)) {
+                Intent launchIntent = getPackageManager().getLaunchIntentForPackage(pkgName);
+                launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(launchIntent);
             }else {
                 Toast.makeText(ControlCenterService.this,"Application not found set other app", Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(ControlCenterService.this, CustomizeControlActivity.class);
@@ -2805,19 +2802,17 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                         float x = event.getRawX();
                         float dx = x - rawX;
 
-                        WindowManager.LayoutParams layoutParams1 = (WindowManager.LayoutParams) ControlView.getLayoutParams();
-                        layoutParams1.x = (int) (layoutParams1.x + dx);
-                        layoutParams1.y = 0;
-                        windowManager.updateViewLayout(ControlView, layoutParams1);
+                        layoutParams.x = (int) (layoutParams.x + dx);
+                        layoutParams.y = 0;
+                        windowManager.updateViewLayout(ControlView, layoutParams);
                         rawX = x;
                         rawY = 0;
                     } else {
                         float y = event.getRawY();
                         float dy = y - rawY;
-                        WindowManager.LayoutParams layoutParams1 = (WindowManager.LayoutParams) ControlView.getLayoutParams();
-                        layoutParams1.x = 0;
-                        layoutParams1.y = (int) (layoutParams1.y + dy);
-                        windowManager.updateViewLayout(ControlView, layoutParams1);
+                        layoutParams.x = 0;
+                        layoutParams.y = (int) (layoutParams.y + dy);
+                        windowManager.updateViewLayout(ControlView, layoutParams);
                         rawX = 0;
                         rawY = y;
                     }
@@ -2935,7 +2930,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     intent.putExtra("parent", false);
                     startActivity(intent);
                 } else {
-                    InitMusicController().MediaButtonKeyEvent(KeyEvent.KEYCODE_MEDIA_PREVIOUS,sharedPreferences.getString("MusicPkg", ""), this);
+                    getMusicController().MediaButtonKeyEvent(KeyEvent.KEYCODE_MEDIA_PREVIOUS,sharedPreferences.getString("MusicPkg", ""), this);
                 }
                 break;
             case R.id.iv_play_container:
@@ -2961,7 +2956,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     intent.putExtra("parent", false);
                     startActivity(intent);
                 } else {
-                    InitMusicController().MediaButtonKeyEvent(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, sharedPreferences.getString("MusicPkg", ""), this);
+                    getMusicController().MediaButtonKeyEvent(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, sharedPreferences.getString("MusicPkg", ""), this);
                 }
                 break;
             case R.id.iv_next_container:
@@ -2987,7 +2982,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                     intent.putExtra("parent", false);
                     startActivity(intent);
                 } else {
-                    InitMusicController().MediaButtonKeyEvent(KeyEvent.KEYCODE_MEDIA_NEXT, sharedPreferences.getString("MusicPkg", ""), this);
+                    getMusicController().MediaButtonKeyEvent(KeyEvent.KEYCODE_MEDIA_NEXT, sharedPreferences.getString("MusicPkg", ""), this);
                 }
                 break;
 
@@ -3010,10 +3005,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                             }
                         });
 
-                String mItentPkg = sharedPreferences.getString("MusicPkg", "");
+                String musicPkg = sharedPreferences.getString("MusicPkg", "");
                 try {
-                    if (mItentPkg != "") {
-                        Intent intent = getPackageManager().getLaunchIntentForPackage(mItentPkg);
+                    if (musicPkg != "") {
+                        Intent intent = getPackageManager().getLaunchIntentForPackage(musicPkg);
                         if (intent != null) {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent);
@@ -3290,7 +3285,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
      * pair is refused up front. From API 23 notification policy access is required, and without it
      * the user is sent to grant it.
      */
-    void ChangeDND(ImageView dnd_img, TextView tv_status, ImageView tv_in_dot) {
+    void ChangeDND(ImageView dnd_img, TextView tv_status, ImageView arrow) {
 
         Handler mHandler = new Handler();
 
@@ -3305,20 +3300,20 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
 
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                int mDndMode = 0;
+                int dndModeBefore = 0;
                 try {
-                    mNotificationManager1 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                    notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         DNDMode = Settings.Global.getInt(getContentResolver(), "zen_mode");
-                        mDndMode = DNDMode;
+                        dndModeBefore = DNDMode;
                     }
                 } catch (Settings.SettingNotFoundException e) {
                     e.printStackTrace();
                     Toast.makeText(ControlCenterService.this, "this device not provide this functionality" + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
 
-                if (!mNotificationManager1.isNotificationPolicyAccessGranted()) {
+                if (!notificationManager.isNotificationPolicyAccessGranted()) {
 
 
                     ControlCenterView.animate()
@@ -3342,13 +3337,13 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
                 } else {
                     if (DNDMode > 0) {
-                        mNotificationManager1.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
+                        notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
                         dnd_img.setImageDrawable(getResources().getDrawable(R.drawable.ic_silent));
                         center_container_12.setBackground(getResources().getDrawable(R.drawable.control_item_bg));
                         try {
                             // If zen_mode reads the same after the change, the device is treated
                             // as not supporting the toggle, and a toast says so.
-                            if (mDndMode == Settings.Global.getInt(getContentResolver(), "zen_mode")) {
+                            if (dndModeBefore == Settings.Global.getInt(getContentResolver(), "zen_mode")) {
                                 Toast.makeText(ControlCenterService.this, "this device not provide this functionality", Toast.LENGTH_LONG).show();
                             }
                         } catch (Settings.SettingNotFoundException e) {
@@ -3357,21 +3352,21 @@ public class ControlCenterService extends Service implements View.OnTouchListene
                         // The status text swaps in for the arrow. hideAnimation starts the chain
                         // that shows it for about one second and then brings the arrow back.
                         tv_status.setText("Do Not Disturb: Off");
-                        hideAnimation(tv_in_dot, ControlCenterService.this);
+                        hideAnimation(arrow, ControlCenterService.this);
 
                     } else {
-                        mNotificationManager1.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALARMS);
+                        notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALARMS);
                         dnd_img.setImageDrawable(getResources().getDrawable(R.drawable.ic_silent_on));
                         center_container_12.setBackground(getResources().getDrawable(R.drawable.control_item_bg_white));
                         try {
-                            if (mDndMode == Settings.Global.getInt(getContentResolver(), "zen_mode")) {
+                            if (dndModeBefore == Settings.Global.getInt(getContentResolver(), "zen_mode")) {
                                 Toast.makeText(ControlCenterService.this, "this device not provide this functionality", Toast.LENGTH_LONG).show();
                             }
                         } catch (Settings.SettingNotFoundException e) {
                             e.printStackTrace();
                         }
                         tv_status.setText("Do Not Disturb: On");
-                        hideAnimation(tv_in_dot, ControlCenterService.this);
+                        hideAnimation(arrow, ControlCenterService.this);
 
                     }
                 }
@@ -3399,7 +3394,7 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     void setDND(ImageView dnd_img) {
         try {
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                mNotificationManager1 = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+                notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 DNDMode = Settings.Global.getInt(getContentResolver(), "zen_mode");
                 Utils.log("DNDmode", "" + DNDMode);
 
@@ -3427,10 +3422,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
 
 
     /**
-     * Returns 1, automatic, when the setting cannot be read.
+     * Returns automatic mode when the setting cannot be read.
      */
     private int getBrightnessMode() {
-        int brightnessMode = 1;
+        int brightnessMode = Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC;
         try {
             brightnessMode = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE);
         } catch (Settings.SettingNotFoundException e) {
@@ -3440,11 +3435,11 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     }
 
     private void setManualBrightness() {
-        Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 0);
+        Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
     }
 
     private void setAutomaticBrightness() {
-        Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, 1);
+        Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
     }
 
     /**
@@ -3761,10 +3756,10 @@ public class ControlCenterService extends Service implements View.OnTouchListene
     /**
      * True when the package manager knows the package name.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String pkgName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(pkgName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -3863,8 +3858,8 @@ public class ControlCenterService extends Service implements View.OnTouchListene
             public void onAnimationEnd(Animation animation) {
                 view.clearAnimation();
 
-                Handler mHandler1 = new Handler();
-                mHandler1.postDelayed(new Runnable() {
+                Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
                     public void run() {
                         hidetxtAnimation(tv_status, context);
                     }

@@ -13,6 +13,7 @@ import android.os.CountDownTimer;
 import android.os.IBinder;
 import android.view.Display;
 import android.view.Gravity;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -34,8 +35,8 @@ public class CountdownService extends Service {
     private int mHeight, mWidth;
     private WindowManager windowManager;
     private LinearLayout mainCenterIconLayout;
-    private TextView imgOverLayText;
-    private ViewGroup.LayoutParams buttonViewParam;
+    private TextView countdownText;
+    private ViewGroup.LayoutParams countdownTextParams;
     private int LAYOUT_FLAG;
     /**
      * Used when the label in the starting intent matches none of the known values.
@@ -72,7 +73,7 @@ public class CountdownService extends Service {
             miliSeconds = 10 * 1000 + 1000;
         }
         // Loaded once and restarted on every tick.
-        final Animation aniSlide = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
+        final Animation zoomIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
         // A countdown already running is replaced, so only the new one stops the service.
         if (timer != null) {
             timer.cancel();
@@ -85,8 +86,8 @@ public class CountdownService extends Service {
                 // The last tick falls below one second, so the countdown finishes there instead of
                 // showing "0", and the timer's own finish is cancelled.
                 if (secondsRemaining >= 1) {
-                    imgOverLayText.setText(secondsRemaining + "");
-                    imgOverLayText.startAnimation(aniSlide);
+                    countdownText.setText(secondsRemaining + "");
+                    countdownText.startAnimation(zoomIn);
                 } else {
                     timer.cancel();
                     timer.onFinish();
@@ -120,9 +121,9 @@ public class CountdownService extends Service {
     public void onCreate() {
         super.onCreate();
         // Registered before the overlay is built and unregistered in onDestroy.
-        IntentFilter br_config_changeFilter = new IntentFilter();
-        br_config_changeFilter.addAction(BROADCAST_CONFIGCHANGED);
-        this.registerReceiver(mBroadcastReceiver, br_config_changeFilter);
+        IntentFilter configChangeFilter = new IntentFilter();
+        configChangeFilter.addAction(BROADCAST_CONFIGCHANGED);
+        this.registerReceiver(mBroadcastReceiver, configChangeFilter);
 
         mWidth = getResources().getDisplayMetrics().widthPixels;
         mHeight = getResources().getDisplayMetrics().heightPixels;
@@ -130,13 +131,13 @@ public class CountdownService extends Service {
 
         // From API 26, app overlays must use TYPE_APPLICATION_OVERLAY. TYPE_PHONE is kept for
         // older releases.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             LAYOUT_FLAG = WindowManager.LayoutParams.TYPE_PHONE;
         }
 
-        display = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
+        display = windowManager.getDefaultDisplay();
         orientation = display.getOrientation();
         mainView();
     }
@@ -151,21 +152,21 @@ public class CountdownService extends Service {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            Display getOrient = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
-            getOrient.getOrientation();
+            Display currentDisplay = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
+            currentDisplay.getOrientation();
             WindowManager.LayoutParams lp = (WindowManager.LayoutParams) mainCenterIconLayout.getLayoutParams();
             if (intent.getAction().equals(BROADCAST_CONFIGCHANGED)) {
                 if ((getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)) {
-                    mWidth = getOrient.getWidth();
-                    mHeight = getOrient.getHeight();
-                    lp.x = (mWidth / 2) - (buttonViewParam.width / 2);
-                    lp.y = (mHeight / 2) - (buttonViewParam.height / 2);
+                    mWidth = currentDisplay.getWidth();
+                    mHeight = currentDisplay.getHeight();
+                    lp.x = (mWidth / 2) - (countdownTextParams.width / 2);
+                    lp.y = (mHeight / 2) - (countdownTextParams.height / 2);
                     windowManager.updateViewLayout(mainCenterIconLayout, lp);
                 } else {
-                    mWidth = getOrient.getWidth();
-                    mHeight = getOrient.getHeight();
-                    lp.x = (mWidth / 2) - (buttonViewParam.width / 2);
-                    lp.y = (mHeight / 2) - (buttonViewParam.height / 2);
+                    mWidth = currentDisplay.getWidth();
+                    mHeight = currentDisplay.getHeight();
+                    lp.x = (mWidth / 2) - (countdownTextParams.width / 2);
+                    lp.y = (mHeight / 2) - (countdownTextParams.height / 2);
                     windowManager.updateViewLayout(mainCenterIconLayout, lp);
                 }
             }
@@ -173,13 +174,13 @@ public class CountdownService extends Service {
     };
 
     private void mainView() {
-        LinearLayout.LayoutParams relativeParam = null;
+        LinearLayout.LayoutParams layoutParam = null;
         // Rotation 0 is the display's natural orientation. There the square's side is the width;
         // otherwise it is the height.
-        if (orientation == 0) {
+        if (orientation == Surface.ROTATION_0) {
             mWidth = display.getWidth();
             mHeight = display.getHeight();
-            relativeParam = new LinearLayout.LayoutParams(mWidth, mWidth);
+            layoutParam = new LinearLayout.LayoutParams(mWidth, mWidth);
             mainCenterIconLayout = new LinearLayout(this);
             mainCenterIconLayout.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -189,16 +190,16 @@ public class CountdownService extends Service {
                     | View.SYSTEM_UI_FLAG_FULLSCREEN // hide status bar
             );
             mainCenterIconLayout.setBackgroundColor(Color.TRANSPARENT);
-            mainCenterIconLayout.setLayoutParams(relativeParam);
+            mainCenterIconLayout.setLayoutParams(layoutParam);
 
-            buttonViewParam = new ViewGroup.LayoutParams(mWidth, mWidth);
-            imgOverLayText = new TextView(this);
-            imgOverLayText.setLayoutParams(buttonViewParam);
+            countdownTextParams = new ViewGroup.LayoutParams(mWidth, mWidth);
+            countdownText = new TextView(this);
+            countdownText.setLayoutParams(countdownTextParams);
             // The float overload takes sp units.
-            imgOverLayText.setTextSize(90);
-            imgOverLayText.setGravity(Gravity.CENTER);
-            imgOverLayText.setTextColor(0xFF00FF00);
-            mainCenterIconLayout.addView(imgOverLayText);
+            countdownText.setTextSize(90);
+            countdownText.setGravity(Gravity.CENTER);
+            countdownText.setTextColor(0xFF00FF00);
+            mainCenterIconLayout.addView(countdownText);
 
             // NOT_FOCUSABLE with NOT_TOUCH_MODAL lets key input and touches outside the overlay
             // reach the windows behind it.
@@ -212,25 +213,25 @@ public class CountdownService extends Service {
             params.gravity = Gravity.START | Gravity.TOP;
             // START|TOP gravity makes x and y offsets from the top-left corner. On 1080x1920 this
             // gives x = 540 - 540 = 0, y = 960 - 540 = 420.
-            params.x = (mWidth / 2) - (buttonViewParam.width / 2);
-            params.y = (mHeight / 2) - (buttonViewParam.height / 2);
+            params.x = (mWidth / 2) - (countdownTextParams.width / 2);
+            params.y = (mHeight / 2) - (countdownTextParams.height / 2);
             windowManager.addView(mainCenterIconLayout, params);
         } else {
             mWidth = display.getWidth();
             mHeight = display.getHeight();
-            relativeParam = new LinearLayout.LayoutParams(mHeight, mHeight);
+            layoutParam = new LinearLayout.LayoutParams(mHeight, mHeight);
             mainCenterIconLayout = new LinearLayout(this);
             mainCenterIconLayout.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
             mainCenterIconLayout.setBackgroundColor(Color.TRANSPARENT);
-            mainCenterIconLayout.setLayoutParams(relativeParam);
+            mainCenterIconLayout.setLayoutParams(layoutParam);
 
-            buttonViewParam = new ViewGroup.LayoutParams(mHeight, mHeight);
-            imgOverLayText = new TextView(this);
-            imgOverLayText.setLayoutParams(buttonViewParam);
-            imgOverLayText.setTextSize(90);
-            imgOverLayText.setGravity(Gravity.CENTER);
-            imgOverLayText.setTextColor(0xFF00FF00);
-            mainCenterIconLayout.addView(imgOverLayText);
+            countdownTextParams = new ViewGroup.LayoutParams(mHeight, mHeight);
+            countdownText = new TextView(this);
+            countdownText.setLayoutParams(countdownTextParams);
+            countdownText.setTextSize(90);
+            countdownText.setGravity(Gravity.CENTER);
+            countdownText.setTextColor(0xFF00FF00);
+            mainCenterIconLayout.addView(countdownText);
 
             WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                     WindowManager.LayoutParams.WRAP_CONTENT,
@@ -240,8 +241,8 @@ public class CountdownService extends Service {
                     PixelFormat.TRANSLUCENT);
 
             params.gravity = Gravity.START | Gravity.TOP;
-            params.x = (mWidth / 2) - (buttonViewParam.width / 2);
-            params.y = (mHeight / 2) - (buttonViewParam.height / 2);
+            params.x = (mWidth / 2) - (countdownTextParams.width / 2);
+            params.y = (mHeight / 2) - (countdownTextParams.height / 2);
             windowManager.addView(mainCenterIconLayout, params);
         }
     }

@@ -14,19 +14,18 @@ import com.dordaro.centerpanel.utils.Utils;
 /**
  * Reads track and artist names from the extras of a music broadcast.
  */
-public class mMusicBroadCast extends BroadcastReceiver {
+public class MusicBroadCast extends BroadcastReceiver {
     SharedPreferences sharedPreferences;
     SharedPreferences.Editor editor;
     public ControlCenterService centerService;
 
-    public mMusicBroadCast(ControlCenterService centerService) {
+    public MusicBroadCast(ControlCenterService centerService) {
         this.centerService = centerService;
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        sharedPreferences = context.getSharedPreferences(Utils.SHARED_PREFS_FILE, 0);
+        sharedPreferences = context.getSharedPreferences(Utils.SHARED_PREFS_FILE, Context.MODE_PRIVATE);
         Utils.log("MusicBroadcast", "MusicController1");
         // With a null intent or no extras, the receiver only logs.
         if (null != intent) {
